@@ -1,0 +1,136 @@
+package com.quarilia.business.board.vyapari.game.Robot_GamePlay;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
+import com.quarilia.business.board.vyapari.game.LoadAssets;
+import com.quarilia.business.board.vyapari.game.Robot_Players_Methods.Robot_Pawn;
+import com.quarilia.business.board.vyapari.game.Robot_Players_Methods.Robot_Player;
+
+import java.util.Random;
+
+/**
+ * Chance tiles 6 and 24. One card of six is drawn at random, shown for 3 s and then applied.
+ */
+public class R_Chance {
+    /**
+     * A new group is made on each draw. It is emptied when the card is applied, so
+     * Robot_PlayScreen.isAnyPanelOpen reads it as closed from then on.
+     */
+    public static Group chanceGroup;
+    /**
+     * The card last drawn, 1 to 6. Card 5 sends the pawn to the next station, and Robot_Rent
+     * doubles that station's rent once while this is 5, then sets it back to 0.
+     */
+    public static int numCopy;
+
+    /**
+     * Draws a card and shows its words on a panel. After 3 s the panel is emptied and the card is
+     * applied. Every card ends in Robot_Pawn.conditionWhenDicesHaveSameNumber, in a pawnMove
+     * whose landing does it, or in the jail walk, which ends the turn.
+     */
+    public static void chanceLogic(final int pawnCurrentPos, final Vector2 dicesNum, final int playerTurn) {
+        // Index 0 is unused so the text index equals the card number.
+        String[] cardText = {"",
+                "Go forward to Start",
+                "Go straight to jail",
+                "Jail pass: keep it and\nleave jail for free",
+                "The bank pays you $100",
+                "Go to the next station.\nIts owner gets 2x rent",
+                "Pay a fine of $50"};
+        numCopy = new Random().nextInt(6) + 1;
+
+        chanceGroup = new Group();
+
+        // The plain overlay texture is cut to card size, so no other panel's art shows.
+        Image chancePanel = new Image(LoadAssets.blackScreen);
+        chancePanel.setBounds(138, 485, 446, 330);
+        chanceGroup.addActor(chancePanel);
+
+        Label.LabelStyle labelStyle = new Label.LabelStyle();
+        labelStyle.font = LoadAssets.bitmapFont2;
+        labelStyle.fontColor = Color.WHITE;
+
+        // Each label is centred in the 446 wide panel from its unscaled width, as the jail and
+        // rent panels do.
+        Label titleLabel = new Label("CHANCE", labelStyle);
+        titleLabel.setFontScale(1.2f);
+        Robot_PlayScreen.glyphLayout.setText(LoadAssets.bitmapFont2, String.valueOf(titleLabel.getText()));
+        titleLabel.setPosition(138 + (446 - Robot_PlayScreen.glyphLayout.width) / 2, 735);
+        titleLabel.setAlignment(Align.center);
+        chanceGroup.addActor(titleLabel);
+
+        Label cardLabel = new Label(cardText[numCopy], labelStyle);
+        cardLabel.setFontScale(0.8f);
+        Robot_PlayScreen.glyphLayout.setText(LoadAssets.bitmapFont2, String.valueOf(cardLabel.getText()));
+        cardLabel.setPosition(138 + (446 - Robot_PlayScreen.glyphLayout.width) / 2, 610);
+        cardLabel.setAlignment(Align.center);
+        chanceGroup.addActor(cardLabel);
+
+        RunnableAction runnableAction = new RunnableAction();
+        runnableAction.setRunnable(new Runnable() {
+            @Override
+            public void run() {
+                chanceGroup.clearChildren();
+                switch (numCopy) {
+                    case 1:
+                        // Start is behind the pawn, so the target is 0 + 40. pawnMove pays the
+                        // salary when it wraps and then runs the landing on tile 0.
+                        Robot_Pawn.pawnMove(playerTurn, 40, dicesNum);
+                        break;
+                    case 2:
+                        // Same steps as the landing code's jail branch. pawnGoToJail picks the
+                        // route from the tile the pawn is on and ends the turn.
+                        if (playerTurn == 0) Robot_Pawn.setVisibilitys();
+                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).setRollDouble(0);
+                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).setPlayerJailStatus(true);
+                        Robot_Pawn.pawnGoToJail(pawnCurrentPos);
+                        break;
+                    case 3:
+                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).setJailOutForFree(true);
+                        Robot_Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
+                        Robot_Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
+                        break;
+                    case 4:
+                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney() + 100);
+                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerLabel().setText("" + Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney());
+                        Robot_Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
+                        Robot_Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
+                        break;
+                    case 5:
+                        // Stations are 5, 15, 25 and 35. From 6 this gives 15, from 24 it gives
+                        // 25, and from 35 or later it gives 45, which pawnMove wraps to 5.
+                        int station = ((pawnCurrentPos + 5) / 10) * 10 + 5;
+                        // Rent runs only when another player owns the station and it is not
+                        // mortgaged. Otherwise the 5 is dropped here so it cannot double a later
+                        // rent.
+                        if (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(station % 40).getCityBuyer() == -1
+                                || Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(station % 40).getCityBuyer() == playerTurn
+                                || Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(station % 40).getMortgageStatus() == 1) {
+                            numCopy = 0;
+                        }
+                        Robot_Pawn.pawnMove(playerTurn, station, dicesNum);
+                        break;
+                    case 6:
+                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney() - 50);
+                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerLabel().setText("" + Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney());
+                        Robot_Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
+                        Robot_Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
+                        break;
+                }
+            }
+        });
+
+        // The origin is the panel's centre, so the pop-in grows from the middle.
+        chanceGroup.setOrigin(138 + 446 / 2f, 485 + 330 / 2f);
+        chanceGroup.addAction(new SequenceAction(Actions.scaleTo(0.5f, 0.5f), Actions.scaleTo(1.2f, 1.2f, 0.2f), Actions.scaleTo(1f, 1f)));
+        chanceGroup.addAction(new SequenceAction(Actions.delay(3), runnableAction, Actions.removeActor()));
+        Robot_PlayScreen.R_gameStage.addActor(chanceGroup);
+    }
+}
