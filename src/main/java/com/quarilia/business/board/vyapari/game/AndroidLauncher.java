@@ -90,7 +90,9 @@ public class AndroidLauncher extends AndroidApplication implements MyAds{
 
 	@Override
 	public void loadRewardVideo() {
-
+		if(adsObj!=null) {
+			adsObj.createRewardVideo();
+		}
 	}
 
 	@Override

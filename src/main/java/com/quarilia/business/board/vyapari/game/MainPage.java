@@ -394,9 +394,9 @@ public class MainPage implements Screen {
 				continueOrNewGameGroup.remove();
 				// Rankings from the previous game are cleared before a fresh one starts. The null
 				// and size checks make this a no-op when there is nothing to clear.
-				if (MyGdxGame.playerRank != null
-						&& MyGdxGame.playerRank.size() > 0) {
-					MyGdxGame.playerRank.clear();
+				if (MyGdxGame.local_playerRank != null
+						&& MyGdxGame.local_playerRank.size() > 0) {
+					MyGdxGame.local_playerRank.clear();
 				}
 				isNewGame = true;
 				((Game) Gdx.app.getApplicationListener())
@@ -429,8 +429,7 @@ public class MainPage implements Screen {
 	}
 
 	/**
-	 * This mirrors continueOrNewGameLocal(). Starting a new game here leaves MyGdxGame.playerRank
-	 * untouched.
+	 * This mirrors continueOrNewGameLocal(), with the robot mode's MyGdxGame.playerRank.
 	 */
 	public void continueOrNewGameRobot() {
 		final Group continueOrNewGameGroup = new Group();
@@ -452,6 +451,10 @@ public class MainPage implements Screen {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				continueOrNewGameGroup.remove();
+				if (MyGdxGame.playerRank != null
+						&& MyGdxGame.playerRank.size() > 0) {
+					MyGdxGame.playerRank.clear();
+				}
 				isNewGame = true;
 				((Game) Gdx.app.getApplicationListener())
 						.setScreen(new Robot_SelectNoOfPLayers());

@@ -307,9 +307,8 @@ public class MyAdMobAds {
 
                                 Robot_Player.userRewardVideoCounter = 0;
 
-                                // Gives 1 to 5, so videoReward needs at least 6 entries, and index
-                                // 0 is never picked.
-                                int random = new Random().nextInt(5) + 1;
+                                // Picks one of the videoReward amounts.
+                                int random = new Random().nextInt(Robot_Player.videoReward.length);
 
                                 Robot_Player.Robot_PlayerArrayList.get(0).setPlayerMoney(
                                     Robot_Player.Robot_PlayerArrayList.get(0).getPlayerMoney()

@@ -227,10 +227,9 @@ public class LoadGameState {
         MainPage.humanStatus = other.get(0).getSaveHumanStatus();
         Players.numberOfPlayers = Integer.valueOf(other.get(0).getSaveNoOfPlayers());
         Players.playerTurnCount = Integer.valueOf(other.get(0).getSavePlayerTurn());
-        // The bankrupt list is a static value on OtherDetail, not taken from the loaded entry. The
-        // rank list is kept as is when it is null.
-        if(OtherDetail.getBankruptList() != null) {
-            MyGdxGame.local_playerRank = OtherDetail.getBankruptList();
+        // The rank list is kept as is when the saved one is null.
+        if(other.get(0).getBankruptList() != null) {
+            MyGdxGame.local_playerRank = other.get(0).getBankruptList();
         }
         Dice.diceRollingStatus = other.get(0).getSaveDicesRollingStatus();
         Dice.doneBtnVisibilityStatus = other.get(0).getDoneBtnVisible();

@@ -112,7 +112,7 @@ public class SaveGameState {
 		}else {
 			savePrevData.setDoneBtnVisible(false);
 		}
-		OtherDetail.setBankruptList(MyGdxGame.local_playerRank);
+		savePrevData.setBankruptList(MyGdxGame.local_playerRank);
 		myGameDataArrayList.add(savePrevData);
 
 		if(!Gdx.files.local(Constants.localDataJson).exists()){

@@ -683,8 +683,6 @@ public class Wheel extends Actor {
                     public void run() {
                         ParkingCharge.collectParkingCharge(dicesNum, finalPlayerTurn);
 
-                        Pawn.conditionWhenDicesHaveSameNumber(dicesNum, finalPlayerTurn);
-
                         Pawn.pawnArrayList.get(Players.playerTurnCount).setPawnCurrentPos(20);
 
                         Pawn.pawnArrayList.get(Players.playerTurnCount).setPlayerPawn_X(45);

@@ -13,21 +13,18 @@ public class OtherDetail {
     private Boolean saveHumanStatus;
     private Boolean saveDicesRollingStatus;
     private Boolean saveSoundStaus;
-    /**
-     * Static, so it is shared by every OtherDetail rather than held per instance.
-     */
-    private static ArrayList<Integer> bankruptList;
+    private ArrayList<Integer> bankruptList;
     private Boolean isDoneBtnVisible;
 
-    public static ArrayList<Integer> getBankruptList() {
+    public ArrayList<Integer> getBankruptList() {
         return bankruptList;
     }
     /**
      * Keeps the given list reference itself. Later changes to that list show through the getter,
      * and null is accepted.
      */
-    public static void setBankruptList(ArrayList<Integer> bankruptList) {
-        OtherDetail.bankruptList = bankruptList;
+    public void setBankruptList(ArrayList<Integer> bankruptList) {
+        this.bankruptList = bankruptList;
     }
     public String getSaveNoOfPlayers() {
         return saveNoOfPlayers;

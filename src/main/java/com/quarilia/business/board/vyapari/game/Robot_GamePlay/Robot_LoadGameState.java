@@ -206,9 +206,9 @@ public class Robot_LoadGameState {
         }
         else if(player==1){
             playerBlackScreen2= new Image(LoadAssets.getTexture("you owe/bankruptplayer.png"));
-            // When Players.numberOfPlayers is 2, the second player's overlay goes to the third
+            // When Robot_Player.numberOfPlayers is 2, the second player's overlay goes to the third
             // slot instead of the second.
-            if(Players.numberOfPlayers==2)
+            if(Robot_Player.numberOfPlayers==2)
                 playerBlackScreen2.setPosition(player3_X, player3_Y);
             else
                 playerBlackScreen2.setPosition(player2_X, player2_Y);
@@ -239,8 +239,8 @@ public class Robot_LoadGameState {
         Robot_Dice.doneBtnVisibilityStatus= other.get(0).getDoneBtnVisible();
 
         // A null bankrupt list leaves the current playerRank as it is.
-        if(OtherDetail.getBankruptList()!=null)
-            MyGdxGame.playerRank=OtherDetail.getBankruptList();
+        if(other.get(0).getBankruptList()!=null)
+            MyGdxGame.playerRank=other.get(0).getBankruptList();
         // The screen is switched last, so the new Robot_PlayScreen is built with all the restored
         // values already in place.
         MainPage.soundStatus=other.get(0).getSaveSoundStaus();

@@ -109,7 +109,7 @@ public class Robot_SaveGameState {
             otherDetail.setDoneBtnVisible(false);
         }
 
-        OtherDetail.setBankruptList(MyGdxGame.playerRank);
+        otherDetail.setBankruptList(MyGdxGame.playerRank);
 
         list_R.add(otherDetail);
 

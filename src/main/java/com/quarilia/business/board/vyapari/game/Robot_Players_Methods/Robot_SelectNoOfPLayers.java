@@ -218,6 +218,9 @@ public class Robot_SelectNoOfPLayers implements Screen{
 			}
 		});
 		
+		// Turn order restarts from the first player for each new game.
+		Robot_Player.playerTurnCount = 0;
+
 		two = new Image(LoadAssets.getTexture("mainpage/2p.png"));
 		two.setPosition(50, 150);
 		noOfPlayers.addActor(two);
