@@ -123,6 +123,16 @@ public class Phone {
         }
     }
 
+    /** Draws frames until the given screen is showing (at most 30 s of game time). */
+    public void waitFor(Class<? extends Screen> type) {
+        for (int i = 0; i < 30 / FRAME && !type.isInstance(currentScreen()); i++) {
+            frame();
+        }
+        if (!type.isInstance(currentScreen())) {
+            throw new AssertionError("still on " + currentScreen().getClass().getSimpleName());
+        }
+    }
+
     /** A touch down and up at layout point (x, y) of the 720x1280 design, origin bottom-left. */
     public void tap(float x, float y) {
         touch(MotionEvent.ACTION_DOWN, x, y);
