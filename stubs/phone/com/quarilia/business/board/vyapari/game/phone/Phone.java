@@ -10,6 +10,7 @@ package com.quarilia.business.board.vyapari.game.phone;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -48,6 +49,7 @@ import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -115,6 +117,33 @@ public class Phone {
         }
         graphics.onDrawFrame(gl10);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The home key: the activity pauses. Its pause waits for the GL thread, which is the view's own
+     * (it runs queued events without a surface): it draws the pause frame, the game's pause().
+     * The activity's pause returns as that frame starts, so this waits for the frame to end.
+     */
+    public void pause() {
+        controller.pause();
+        final CountDownLatch frameDone = new CountDownLatch(1);
+        ((GLSurfaceView) graphics.getView()).queueEvent(new Runnable() {
+            @Override
+            public void run() {
+                frameDone.countDown();
+            }
+        });
+        try {
+            frameDone.await();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Back to the app after pause(): the activity resumes, and the next frame resumes the game. */
+    public void resume() {
+        controller.resume();
+        frame();
     }
 
     public void waitSeconds(float seconds) {
