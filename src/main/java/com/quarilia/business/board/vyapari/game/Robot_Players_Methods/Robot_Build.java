@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.quarilia.business.board.vyapari.game.Board_Class.Cities;
 import com.quarilia.business.board.vyapari.game.LoadAssets;
+import com.quarilia.business.board.vyapari.game.Local_Players_Methods.Build;
 import com.quarilia.business.board.vyapari.game.Menu;
 import com.quarilia.business.board.vyapari.game.Robot_GamePlay.Robot_PlayScreen;
 
@@ -18,10 +19,9 @@ import com.quarilia.business.board.vyapari.game.Robot_GamePlay.Robot_PlayScreen;
 public class Robot_Build {
 
     /**
-     * These static images are replaced on every call. Each city keeps its own house and hotel
-     * images through its setters, so these fields only hold the most recent ones.
+     * The panel images are made anew on every press, so these fields hold the most recent ones.
      */
-    public static Image close, blackScreen, buildBtn, buildPanel, buildHouse1, buildHouse2, buildHouse3, buildHouse4, buildHotel, insufficientFundPanel, insufficientFundClose;
+    public static Image close, blackScreen, buildBtn, buildPanel, insufficientFundPanel, insufficientFundClose;
     public static Group buildGroup, houseHotelBuildGroup, sellGroup, insufficientFund;
 
     /**
@@ -320,102 +320,11 @@ public class Robot_Build {
     }
 
     /**
-     * Creates the four house images and the hotel image for one city and attaches them to it. It
-     * does not put them on stage; citiesForConstruction and citiesForConstructionByRobot add them
-     * one at a time. Only categories 1-9, 11-19, 21-29 and 31-39 get images, skipping 5, 15, 25
-     * and 35. Any other value, including 0, 10, 20, 30 and 40, leaves the city's images as they
-     * were. Nothing is added to boardGroup, whose child count is used as the tile count.
+     * The four house images and the hotel image of one city, made as the local game makes them.
+     * Nothing is added to boardGroup, whose child count is used as the tile count.
      */
     public static void buildHouseHotel(int propertyCategory, Cities cityId, float x, float y) {
-        if (propertyCategory > 0 && propertyCategory < 10 && propertyCategory != 5) {
-            // Houses form a 2x2 grid with 15 px spacing, so each range places them on a different
-            // edge of the tile. Example: x=100, y=200 gives houses at (112.5, 295), (127.5, 295),
-            // (112.5, 280) and (127.5, 280), and the hotel at (116, 282).
-            buildHouse1 = new Image(LoadAssets.houseTexture);
-            buildHouse1.setPosition(x + 12.5f, y + 95);
-            buildHouse1.setName("1");
-            cityId.setCityHouse1(buildHouse1);
-            buildHouse2 = new Image(LoadAssets.houseTexture);
-            buildHouse2.setPosition(x + 27.5f, y + 95);
-            buildHouse2.setName("2");
-            cityId.setCityHouse2(buildHouse2);
-            buildHouse3 = new Image(LoadAssets.houseTexture);
-            buildHouse3.setPosition(x + 12.5f, y + 80);
-            buildHouse3.setName("3");
-            cityId.setCityHouse3(buildHouse3);
-            buildHouse4 = new Image(LoadAssets.houseTexture);
-            buildHouse4.setPosition(x + 27.5f, y + 80);
-            buildHouse4.setName("4");
-            cityId.setCityHouse4(buildHouse4);
-            buildHotel = new Image(LoadAssets.hotelTexture);
-            buildHotel.setPosition(x + 16, y + 82);
-            buildHotel.setName("Hotel");
-            cityId.setCityHotel(buildHotel);
-        } else if (propertyCategory > 10 && propertyCategory < 20 && propertyCategory != 15) {
-            buildHouse1 = new Image(LoadAssets.houseTexture);
-            buildHouse1.setPosition(x + 95, y + 12.5f);
-            buildHouse1.setName("1");
-            cityId.setCityHouse1(buildHouse1);
-            buildHouse2 = new Image(LoadAssets.houseTexture);
-            buildHouse2.setPosition(x + 95, y + 27.5f);
-            buildHouse2.setName("2");
-            cityId.setCityHouse2(buildHouse2);
-            buildHouse3 = new Image(LoadAssets.houseTexture);
-            buildHouse3.setPosition(x + 80, y + 12.5f);
-            buildHouse3.setName("3");
-            cityId.setCityHouse3(buildHouse3);
-            buildHouse4 = new Image(LoadAssets.houseTexture);
-            buildHouse4.setPosition(x + 80, y + 27.5f);
-            buildHouse4.setName("4");
-            cityId.setCityHouse4(buildHouse4);
-            buildHotel = new Image(LoadAssets.hotelTexture);
-            buildHotel.setPosition(x + 82, y + 16);
-            buildHotel.setName("Hotel");
-            cityId.setCityHotel(buildHotel);
-        } else if (propertyCategory > 20 && propertyCategory < 30 && propertyCategory != 25) {
-            // Houses sit at the tile's own y edge, and the second row goes up by 15 instead of
-            // down.
-            buildHouse1 = new Image(LoadAssets.houseTexture);
-            buildHouse1.setPosition(x + 12.5f, y);
-            buildHouse1.setName("1");
-            cityId.setCityHouse1(buildHouse1);
-            buildHouse2 = new Image(LoadAssets.houseTexture);
-            buildHouse2.setPosition(x + 27.5f, y);
-            cityId.setCityHouse2(buildHouse2);
-            buildHouse3 = new Image(LoadAssets.houseTexture);
-            buildHouse3.setPosition(x + 12.5f, y + 15);
-            buildHouse3.setName("3");
-            cityId.setCityHouse3(buildHouse3);
-            buildHouse4 = new Image(LoadAssets.houseTexture);
-            buildHouse4.setPosition(x + 27.5f, y + 15);
-            buildHouse4.setName("4");
-            cityId.setCityHouse4(buildHouse4);
-            buildHotel = new Image(LoadAssets.hotelTexture);
-            buildHotel.setPosition(x + 16, y);
-            buildHotel.setName("Hotel");
-            cityId.setCityHotel(buildHotel);
-        } else if (propertyCategory > 30 && propertyCategory < 40 && propertyCategory != 35) {
-            // Houses sit at the tile's own x edge, and the second column goes right by 15.
-            buildHouse1 = new Image(LoadAssets.houseTexture);
-            buildHouse1.setPosition(x, y + 12.5f);
-            buildHouse1.setName("1");
-            cityId.setCityHouse1(buildHouse1);
-            buildHouse2 = new Image(LoadAssets.houseTexture);
-            buildHouse2.setPosition(x, y + 27.5f);
-            cityId.setCityHouse2(buildHouse2);
-            buildHouse3 = new Image(LoadAssets.houseTexture);
-            buildHouse3.setPosition(x + 15, y + 12.5f);
-            buildHouse3.setName("3");
-            cityId.setCityHouse3(buildHouse3);
-            buildHouse4 = new Image(LoadAssets.houseTexture);
-            buildHouse4.setPosition(x + 15, y + 27.5f);
-            buildHouse4.setName("4");
-            cityId.setCityHouse4(buildHouse4);
-            buildHotel = new Image(LoadAssets.hotelTexture);
-            buildHotel.setPosition(x, y + 16);
-            buildHotel.setName("Hotel");
-            cityId.setCityHotel(buildHotel);
-        }
+        Build.buildHouseHotel(propertyCategory, cityId, x, y);
     }
 
     public static void insufficientFundToBuild() {
