@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 import com.quarilia.business.board.vyapari.game.LoadAssets;
+import com.quarilia.business.board.vyapari.game.PlayScreen;
 
 /**
  * Builds the money half of the trade panel: send/ask toggle, amount slider, and the check behind
@@ -203,12 +204,15 @@ public class TradeAmount {
     }
 
     /**
-     * Closes the trade panel and covers the 720x1280 screen with a black layer and the
-     * invalid-trade panel. Close clears only inValidTradeGroup.
+     * Closes the trade panel, unmarks its cards and covers the 720x1280 screen with a black layer
+     * and the invalid-trade panel. Close clears only inValidTradeGroup.
      */
     public static void inValidTradeDeemed() {
         Trade.tradeGroup.clear();
         Trade.showBoard.remove();
+        for(int i=0;i<40;i++){
+            PlayScreen.playScreen.citiesHashMap.get(i).setTradeStatus(null);
+        }
         inValidTradeBlackScreen = new Image(LoadAssets.blackScreen);
         inValidTradeBlackScreen.setBounds(0,0,720,1280);
         Trade.inValidTradeGroup.addActor(inValidTradeBlackScreen);

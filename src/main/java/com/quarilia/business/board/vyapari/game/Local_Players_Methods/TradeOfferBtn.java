@@ -83,6 +83,10 @@ public class TradeOfferBtn {
                 thumbsDown.addAction(new SequenceAction(scaleTo(0.5F, 0.5F), scaleTo(1.2F, 1.2F, 0.2F),
                         scaleTo(1.0F, 1.0F), delay(1f)));
                 thumbsDown.addAction(new SequenceAction(delay(1.3f), removeActor()));
+                // A declined offer unmarks its cards, so a later offer moves only its own.
+                for(int i=0;i<40;i++){
+                    PlayScreen.playScreen.citiesHashMap.get(i).setTradeStatus(null);
+                }
                 Trade.tradeGroup.clear();
                 Trade.showBoard.remove();
                 return super.touchDown(event, x, y, pointer, button);

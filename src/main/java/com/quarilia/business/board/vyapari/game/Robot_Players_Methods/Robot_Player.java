@@ -787,7 +787,7 @@ public class Robot_Player {
         insufficentMoneyPlayer.setScale(2);
         Robot_PlayScreen.R_PlayScreen.noMoneyGroup.addActor(insufficentMoneyPlayer);
 
-        debtMoney = new Label("-$" + Robot_PlayerArrayList.get(playerTurnCount).getPlayerMoney() + " in debt", labelStyle2);
+        debtMoney = new Label("-$" + Math.abs(Robot_PlayerArrayList.get(playerTurnCount).getPlayerMoney()) + " in debt", labelStyle2);
         debtMoney.setFontScale(1.2f);
         debtMoney.setPosition(280, 615);
         debtMoney.setAlignment(Align.center);

@@ -342,12 +342,15 @@ public class Robot_TradeAmount {
     }
 
     /**
-     * Closes the trade board before showing the invalid-trade overlay, so the player starts a new
-     * trade after dismissing it.
+     * Closes the trade board and unmarks its cards before showing the invalid-trade overlay, so the
+     * player starts a new trade after dismissing it.
      */
     public static void inValidTradeDeemed() {
         Robot_Trade.tradeGroup.clear();
         Robot_Trade.showBoard.remove();
+        for (int i = 0; i < 40; i++) {
+            Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).setTradeStatus(null);
+        }
 
         inValidTradeBlackScreen = new Image(LoadAssets.blackScreen);
         // Covers the whole 720 x 1280 view so taps behind the panel do not reach the board.
