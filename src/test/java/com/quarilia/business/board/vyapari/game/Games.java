@@ -11,7 +11,11 @@ public final class Games {
     private Games() {
     }
 
+    /** A launch is a new process on a phone: the save and quit flags the game caches start afresh. */
     public static Phone mainPage() {
+        MyGdxGame.isDataSave = false;
+        MyGdxGame.isDataSaveForLocal = false;
+        MainPage.isQuit = false;
         Phone phone = new Phone();
         phone.waitFor(MainPage.class);
         return phone;
