@@ -59,10 +59,11 @@ public class Robot_Auction {
         labelStyle.font = LoadAssets.bitmapFont2;
         labelStyle.fontColor = Color.WHITE;
 
-        //open the auction from the auction button, or start it right away when the city can't be bought
-        if (finalTotalMoves!=14
+        //the user opens the auction from the auction button while he can buy (money at least the price);
+        //for a robot, or when the city can't be bought, it starts right away
+        if (finalTotalMoves!=14 && Robot_Player.playerTurnCount == 0
                 && Robot_Player.Robot_PlayerArrayList.get(finalPlayerTurn).getPlayerMoney()
-                >Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalTotalMoves).getPrice()) {
+                >=Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalTotalMoves).getPrice()) {
 
             Robot_BuyAuctionBtn.auctionBtn.addListener(new ClickListener() {
                 @Override
