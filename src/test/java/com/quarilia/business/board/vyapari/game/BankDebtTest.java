@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 /** M12 bank, M18 debt and bankruptcy, M19 winner and M23 reward video. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,11 +161,11 @@ public class BankDebtTest {
         Robot_Buy.pawnPosition(12, 0);
 
         userRollsAndEnds(phone, 4, 6);
-        robotRolls(phone, 4, 6);
+        Games.robotRolls(phone, 4, 6);
         assertEquals(1, city(7).getMortgageStatus());
         assertEquals(1, city(38).getMortgageStatus());
         assertEquals(100, robot(1).getPlayerMoney());
-        waitUntil(phone, () -> !robot(2).isPlayerLiveStatus());
+        Games.waitUntil(phone, 10, () -> !robot(2).isPlayerLiveStatus());
         assertEquals(0, Robot_Player.playerTurnCount);
 
         user().setPlayerMoney(-5000);
@@ -221,7 +220,7 @@ public class BankDebtTest {
 
         phone.tap(Dice.dice5Image);
         Dice.bottomDicesNum.set(4, 6);
-        waitUntil(phone, () -> Dice.doneBtnGroup.hasChildren());
+        Games.waitUntil(phone, 10, () -> Dice.doneBtnGroup.hasChildren());
         phone.tap(Dice.doneBtn);
         assertEquals("-$80 in debt", Players.debtMoney.getText().toString());
         phone.tap(Players.repayBtn);
@@ -235,7 +234,7 @@ public class BankDebtTest {
         Players.playersArrayList.get(0).setPlayerMoney(-5000);
         phone.tap(Dice.dice1Image);
         Dice.topDicesNum.set(4, 6);
-        waitUntil(phone, () -> Dice.doneBtnGroup.hasChildren());
+        Games.waitUntil(phone, 10, () -> Dice.doneBtnGroup.hasChildren());
         phone.tap(Dice.doneBtn);
         phone.tap(Players.bankruptBtn);
         String screen = phone.screen();
@@ -282,7 +281,7 @@ public class BankDebtTest {
         int doubles = user().getRollDouble();
         phone.tap(Robot_Dice.dice5Image);
         Robot_Dice.bottomDicesNum.set(a, b);
-        waitUntil(phone, () -> user().getRollDouble() > doubles);
+        Games.waitUntil(phone, 10, () -> user().getRollDouble() > doubles);
         phone.waitSeconds(0.2f);
     }
 
@@ -290,23 +289,8 @@ public class BankDebtTest {
     private static void userRollsAndEnds(Phone phone, int a, int b) {
         phone.tap(Robot_Dice.dice5Image);
         Robot_Dice.bottomDicesNum.set(a, b);
-        waitUntil(phone, () -> Robot_Dice.doneBtnGroup.hasChildren());
+        Games.waitUntil(phone, 10, () -> Robot_Dice.doneBtnGroup.hasChildren());
         phone.tap(Robot_Dice.doneBtn);
-    }
-
-    /** Waits for the robot's roll (the top dice), then makes it show a and b. */
-    private static void robotRolls(Phone phone, int a, int b) {
-        Robot_Dice.topDicesNum.set(0, 0);
-        waitUntil(phone, () -> Robot_Dice.topDicesNum.x != 0);
-        Robot_Dice.topDicesNum.set(a, b);
-    }
-
-    /** Draws frames until the condition holds (at most 10 s of game time). */
-    private static void waitUntil(Phone phone, BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            phone.frame();
-        }
-        assertTrue("waited 10 s", condition.getAsBoolean());
     }
 
     /** Taps the right end of a slider, which picks its largest value. */

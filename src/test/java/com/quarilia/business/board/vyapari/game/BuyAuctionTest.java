@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** M4 buy and M5 auction in both modes; buying with exactly the price. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +43,8 @@ public class BuyAuctionTest {
         PlayersObject user = Robot_Player.Robot_PlayerArrayList.get(0);
         Cities city = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(3);
         user.setPlayerMoney(60);
-        roll(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum, 1, 2);
-        waitUntil(phone, 4, () -> Robot_PlayScreen.salePanelGroup.hasChildren());
+        Games.roll(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum, 1, 2);
+        Games.waitUntil(phone, 4, () -> Robot_PlayScreen.salePanelGroup.hasChildren());
         phone.waitSeconds(0.2f);
         assertTrue(labels(Robot_PlayScreen.salePanelGroup).contains("For $60"));
         assertFalse(Robot_PlayScreen.R_PlayScreen.auctionGroup.hasChildren());
@@ -57,16 +55,16 @@ public class BuyAuctionTest {
         assertEquals(0, user.getPlayerMoney());
         assertEquals("0", user.getPlayerLabel().getText().toString());
         assertOwnerMarker(city, 0);
-        waitUntil(phone, 3, () -> Robot_Dice.doneBtnGroup.hasChildren());
+        Games.waitUntil(phone, 3, () -> Robot_Dice.doneBtnGroup.hasChildren());
         assertFalse(Robot_PlayScreen.landBoughtGroup.hasChildren());
 
         phone.tap(Robot_Dice.doneBtn);
         PlayersObject robot = Robot_Player.Robot_PlayerArrayList.get(1);
         robot.setPlayerMoney(100);
-        robotRolls(phone, 3, 4);
+        Games.robotRolls(phone, 3, 4);
         Group auction = Robot_PlayScreen.R_PlayScreen.auctionGroup;
-        waitUntil(phone, 3, () -> labels(auction).contains("BOT 1 bidding.."));
-        waitUntil(phone, 3, () -> labels(auction).contains("BOT 1 Won"));
+        Games.waitUntil(phone, 3, () -> labels(auction).contains("BOT 1 bidding.."));
+        Games.waitUntil(phone, 3, () -> labels(auction).contains("BOT 1 Won"));
         int bid = bidOf(labels(auction), "BOT 1");
         assertTrue(labels(auction).contains("USER gives up."));
         assertEquals(1, Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(7).getCityBuyer());
@@ -81,8 +79,8 @@ public class BuyAuctionTest {
         PlayersObject first = Players.playersArrayList.get(0);
         Cities city = PlayScreen.playScreen.citiesHashMap.get(7);
         first.setPlayerMoney(100);
-        roll(phone, Dice.bottomDiceGroup, Dice.bottomDicesNum, 3, 4);
-        waitUntil(phone, 5, () -> BuyAuctionBtn.salePanelGroup != null && BuyAuctionBtn.salePanelGroup.hasChildren());
+        Games.roll(phone, Dice.bottomDiceGroup, Dice.bottomDicesNum, 3, 4);
+        Games.waitUntil(phone, 5, () -> BuyAuctionBtn.salePanelGroup != null && BuyAuctionBtn.salePanelGroup.hasChildren());
         phone.waitSeconds(0.2f);
         assertTrue(labels(BuyAuctionBtn.salePanelGroup).contains("For $100"));
 
@@ -91,7 +89,7 @@ public class BuyAuctionTest {
         assertEquals(0, first.getPlayerMoney());
         assertEquals("0", first.getPlayerLabel().getText().toString());
         assertOwnerMarker(city, 0);
-        waitUntil(phone, 3, () -> Dice.doneBtnGroup.hasChildren());
+        Games.waitUntil(phone, 3, () -> Dice.doneBtnGroup.hasChildren());
         phone.tap(Dice.doneBtn);
         assertEquals(1, Players.playerTurnCount);
     }
@@ -102,8 +100,8 @@ public class BuyAuctionTest {
         Phone phone = Games.robotGame(2);
         Cities city = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(3);
         Group auction = Robot_PlayScreen.R_PlayScreen.auctionGroup;
-        roll(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum, 1, 2);
-        waitUntil(phone, 4, () -> Robot_PlayScreen.salePanelGroup.hasChildren());
+        Games.roll(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum, 1, 2);
+        Games.waitUntil(phone, 4, () -> Robot_PlayScreen.salePanelGroup.hasChildren());
         phone.tap(AUCTION_X, SALE_Y);
         assertTrue(labels(auction).contains("USER bidding.."));
         assertTrue(labels(auction).contains("$1"));
@@ -111,7 +109,7 @@ public class BuyAuctionTest {
         phone.tap(BID_X, BID_Y);
         assertTrue(labels(auction).contains("USER :$ 1"));
         assertTrue(labels(auction).contains("BOT 1 bidding.."));
-        waitUntil(phone, 3, () -> labels(auction).contains("USER bidding.."));
+        Games.waitUntil(phone, 3, () -> labels(auction).contains("USER bidding.."));
         phone.frame();
         int bid = bidOf(labels(auction), "BOT 1");
         assertTrue(bid > 1 && bid < 3 * 60);
@@ -122,7 +120,7 @@ public class BuyAuctionTest {
         assertEquals(1500 - bid, Robot_Player.Robot_PlayerArrayList.get(1).getPlayerMoney());
         assertEquals(1500, Robot_Player.Robot_PlayerArrayList.get(0).getPlayerMoney());
         assertOwnerMarker(city, 1);
-        waitUntil(phone, 3, () -> !auction.hasChildren() && Robot_Dice.doneBtnGroup.hasChildren());
+        Games.waitUntil(phone, 3, () -> !auction.hasChildren() && Robot_Dice.doneBtnGroup.hasChildren());
         assertTrue(Robot_Player.Robot_PlayerArrayList.get(0).isPlayerBiddingStatus());
     }
 
@@ -137,14 +135,14 @@ public class BuyAuctionTest {
         Group auction = Robot_PlayScreen.R_PlayScreen.auctionGroup;
         Robot_Player.Robot_PlayerArrayList.get(2).setPlayerMoney(0);
         Robot_Pawn.pawnArrayList.get(0).setPawnCurrentPos(7);
-        roll(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum, 1, 2);
-        waitUntil(phone, 4, () -> Robot_Dice.doneBtnGroup.hasChildren());
+        Games.roll(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum, 1, 2);
+        Games.waitUntil(phone, 4, () -> Robot_Dice.doneBtnGroup.hasChildren());
         phone.tap(Robot_Dice.doneBtn);
 
         Robot_Pawn.pawnArrayList.get(1).setPawnCurrentPos(4);
-        robotRolls(phone, 4, 6);
-        waitUntil(phone, 5, () -> labels(auction).contains("BOT 1 bidding.."));
-        waitUntil(phone, 3, () -> labels(auction).contains("USER bidding.."));
+        Games.robotRolls(phone, 4, 6);
+        Games.waitUntil(phone, 5, () -> labels(auction).contains("BOT 1 bidding.."));
+        Games.waitUntil(phone, 3, () -> labels(auction).contains("USER bidding.."));
         phone.frame();
         List<String> log = labels(auction);
         int bid = bidOf(log, "BOT 1");
@@ -158,7 +156,7 @@ public class BuyAuctionTest {
         assertEquals(1500, Robot_Player.Robot_PlayerArrayList.get(0).getPlayerMoney());
         assertEquals(0, Robot_Player.Robot_PlayerArrayList.get(2).getPlayerMoney());
         assertOwnerMarker(city, 1);
-        waitUntil(phone, 3, () -> !auction.hasChildren() && Robot_Player.playerTurnCount == 2);
+        Games.waitUntil(phone, 3, () -> !auction.hasChildren() && Robot_Player.playerTurnCount == 2);
     }
 
     /** M5 robot mode, 4 players: the user sets a bid on the slider above every robot's limit; all three fold. */
@@ -167,8 +165,8 @@ public class BuyAuctionTest {
         Phone phone = Games.robotGame(4);
         Cities city = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(3);
         Group auction = Robot_PlayScreen.R_PlayScreen.auctionGroup;
-        roll(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum, 1, 2);
-        waitUntil(phone, 4, () -> Robot_PlayScreen.salePanelGroup.hasChildren());
+        Games.roll(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum, 1, 2);
+        Games.waitUntil(phone, 4, () -> Robot_PlayScreen.salePanelGroup.hasChildren());
         phone.tap(AUCTION_X, SALE_Y);
         phone.tap(320, SLIDER_Y);
         int bid = Integer.parseInt(price(auction).substring(1));
@@ -176,7 +174,7 @@ public class BuyAuctionTest {
 
         phone.tap(BID_X, BID_Y);
         assertTrue(labels(auction).contains("USER :$ " + bid));
-        waitUntil(phone, 8, () -> labels(auction).contains("USER Won"));
+        Games.waitUntil(phone, 8, () -> labels(auction).contains("USER Won"));
         List<String> log = labels(auction);
         for (String robot : new String[]{"BOT 1", "BOT 2", "BOT 3"}) {
             assertTrue(log.toString(), log.contains(robot + " gives up."));
@@ -185,7 +183,7 @@ public class BuyAuctionTest {
         assertEquals(0, city.getCityBuyer());
         assertEquals(1500 - bid, Robot_Player.Robot_PlayerArrayList.get(0).getPlayerMoney());
         assertOwnerMarker(city, 0);
-        waitUntil(phone, 3, () -> !auction.hasChildren() && Robot_Dice.doneBtnGroup.hasChildren());
+        Games.waitUntil(phone, 3, () -> !auction.hasChildren() && Robot_Dice.doneBtnGroup.hasChildren());
     }
 
     /**
@@ -198,8 +196,8 @@ public class BuyAuctionTest {
         PlayersObject first = Players.playersArrayList.get(0), second = Players.playersArrayList.get(1);
         Group auction = PlayScreen.auctionGroup;
         first.setPlayerMoney(50);
-        roll(phone, Dice.bottomDiceGroup, Dice.bottomDicesNum, 1, 2);
-        waitUntil(phone, 4, () -> BuyAuctionBtn.salePanelGroup != null && BuyAuctionBtn.salePanelGroup.hasChildren());
+        Games.roll(phone, Dice.bottomDiceGroup, Dice.bottomDicesNum, 1, 2);
+        Games.waitUntil(phone, 4, () -> BuyAuctionBtn.salePanelGroup != null && BuyAuctionBtn.salePanelGroup.hasChildren());
         phone.waitSeconds(0.2f);
         phone.tap(BUY_X, SALE_Y);
         assertEquals(Touchable.disabled, BuyAuctionBtn.buyBtn.getTouchable());
@@ -220,11 +218,11 @@ public class BuyAuctionTest {
         assertEquals(50 - bid, first.getPlayerMoney());
         assertEquals(1500, second.getPlayerMoney());
         assertOwnerMarker(PlayScreen.playScreen.citiesHashMap.get(3), 0);
-        waitUntil(phone, 3, () -> !auction.hasChildren() && Dice.doneBtnGroup.hasChildren());
+        Games.waitUntil(phone, 3, () -> !auction.hasChildren() && Dice.doneBtnGroup.hasChildren());
         phone.tap(Dice.doneBtn);
 
-        roll(phone, Dice.topDiceGroup, Dice.topDicesNum, 3, 4);
-        waitUntil(phone, 5, () -> BuyAuctionBtn.salePanelGroup.hasChildren());
+        Games.roll(phone, Dice.topDiceGroup, Dice.topDicesNum, 3, 4);
+        Games.waitUntil(phone, 5, () -> BuyAuctionBtn.salePanelGroup.hasChildren());
         phone.tap(AUCTION_X, SALE_Y);
         assertTrue(labels(auction).contains("PLAYER 2 bidding.."));
         phone.tap(FOLD_X, BID_Y);
@@ -234,7 +232,7 @@ public class BuyAuctionTest {
         assertEquals(-1, PlayScreen.playScreen.citiesHashMap.get(7).getCityBuyer());
         assertEquals(50 - bid, first.getPlayerMoney());
         assertEquals(1500, second.getPlayerMoney());
-        waitUntil(phone, 3, () -> !auction.hasChildren() && Dice.doneBtnGroup.hasChildren());
+        Games.waitUntil(phone, 3, () -> !auction.hasChildren() && Dice.doneBtnGroup.hasChildren());
         assertTrue(first.isPlayerBiddingStatus() && second.isPlayerBiddingStatus());
     }
 
@@ -274,32 +272,5 @@ public class BuyAuctionTest {
             }
         }
         throw new AssertionError("no bid of " + name + " in " + log);
-    }
-
-    /** Taps the dice of the seat on turn; the two values it rolls are read 0.4 s later, so they are set now. */
-    private static void roll(Phone phone, Group dice, Vector2 values, int a, int b) {
-        phone.tap(dice);
-        values.set(a, b);
-    }
-
-    /** Waits for the robot on turn to roll by itself (its dice spin), then makes its roll a, b. */
-    private static void robotRolls(Phone phone, int a, int b) {
-        waitUntil(phone, 10, () -> {
-            for (Actor actor : Robot_PlayScreen.R_gameStage.getActors()) {
-                if (Phone.content(actor).startsWith("diceanimation/")) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        (Robot_Dice.diceRollingStatus ? Robot_Dice.bottomDicesNum : Robot_Dice.topDicesNum).set(a, b);
-        phone.waitSeconds(0.5f);
-    }
-
-    private static void waitUntil(Phone phone, float seconds, BooleanSupplier done) {
-        for (int i = 0; i < seconds / Phone.FRAME && !done.getAsBoolean(); i++) {
-            phone.frame();
-        }
-        assertTrue("not within " + seconds + " s on " + phone.screen(), done.getAsBoolean());
     }
 }

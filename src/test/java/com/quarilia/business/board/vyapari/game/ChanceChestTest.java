@@ -45,7 +45,7 @@ public class ChanceChestTest {
         // Card 5 then pays seat 1 a doubled rent, which ends in the usual hand-off.
         PlayScreen.playScreen.citiesHashMap.get(25).setCityBuyer(1);
         Pawn.pawnArrayList.get(0).setPawnCurrentPos(21);
-        localRoll(phone, 1, 2);
+        Games.localRolls(phone, 1, 2);
         phone.waitSeconds(2);
         int card = cardOnPanel(Chance.chanceGroup, "CHANCE", CHANCE);
         assertEquals(Chance.numCopy, card);
@@ -60,7 +60,7 @@ public class ChanceChestTest {
     public void localChestCardShowsLandsAndHandsOn() {
         Phone phone = Games.localGame(2);
         Pawn.pawnArrayList.get(0).setPawnCurrentPos(33);
-        localRoll(phone, 1, 2);
+        Games.localRolls(phone, 1, 2);
         phone.waitSeconds(2);
         int card = cardOnPanel(Chest.chestGroup, "CHEST", CHEST);
         doneShows(phone, Dice.doneBtnGroup);
@@ -75,7 +75,7 @@ public class ChanceChestTest {
         Phone phone = Games.robotGame(2);
         Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(25).setCityBuyer(1);
         Robot_Pawn.pawnArrayList.get(0).setPawnCurrentPos(21);
-        userRoll(phone, 1, 2);
+        Games.userRolls(phone, 1, 2);
         phone.waitSeconds(2);
         int card = cardOnPanel(R_Chance.chanceGroup, "CHANCE", CHANCE);
         assertEquals(R_Chance.numCopy, card);
@@ -91,13 +91,13 @@ public class ChanceChestTest {
         Phone phone = Games.robotGame(2);
         Robot_Pawn.pawnArrayList.get(0).setPawnCurrentPos(37);
         Robot_Pawn.pawnArrayList.get(1).setPawnCurrentPos(33);
-        userRoll(phone, 1, 2);
+        Games.userRolls(phone, 1, 2);
         doneShows(phone, Robot_Dice.doneBtnGroup);
         phone.tap(Robot_Dice.doneBtn);
-        robotRoll(phone, 1, 2);
+        Games.robotRolls(phone, 1, 2);
         phone.waitSeconds(2);
         int card = cardOnPanel(R_Chest.chestGroup, "CHEST", CHEST);
-        waitUntil(phone, 8, () -> Robot_Player.playerTurnCount == 0);
+        Games.waitUntil(phone, 8, () -> Robot_Player.playerTurnCount == 0);
         assertFalse(R_Chest.chestGroup.hasChildren());
         checkEffect(CHEST[card - 1], Robot_Player.Robot_PlayerArrayList.get(1), Robot_Pawn.pawnArrayList.get(1), 36);
         assertTrue(Robot_Dice.bottomDiceGroup.isTouchable());
@@ -112,7 +112,7 @@ public class ChanceChestTest {
         Phone phone = Games.localGame(2);
         PlayScreen.playScreen.citiesHashMap.get(25).setCityBuyer(1);
         Pawn.pawnArrayList.get(0).setPawnCurrentPos(21);
-        localRoll(phone, 1, 2);
+        Games.localRolls(phone, 1, 2);
         phone.waitSeconds(2);
         Chance.numCopy = 5;
         doneShows(phone, Dice.doneBtnGroup);
@@ -125,7 +125,7 @@ public class ChanceChestTest {
         phone = Games.robotGame(2);
         Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(25).setCityBuyer(1);
         Robot_Pawn.pawnArrayList.get(0).setPawnCurrentPos(21);
-        userRoll(phone, 1, 2);
+        Games.userRolls(phone, 1, 2);
         phone.waitSeconds(2);
         R_Chance.numCopy = 5;
         doneShows(phone, Robot_Dice.doneBtnGroup);
@@ -138,7 +138,7 @@ public class ChanceChestTest {
 
     /** Waits for the Done button, then 1.5 s, as a user does, for passing pop-ups to go. */
     private static void doneShows(Phone phone, Group done) {
-        waitUntil(phone, 15, done::hasChildren);
+        Games.waitUntil(phone, 15, done::hasChildren);
         phone.waitSeconds(1.5f);
     }
 
@@ -162,31 +162,5 @@ public class ChanceChestTest {
         assertEquals(to == -1 ? tile : to, pawn.getPawnCurrentPos());
         assertEquals(to == 10, player.isPlayerJailStatus());
         assertEquals(card[0].equals("Jail pass"), player.isJailOutForFree());
-    }
-
-    /** Taps the dice of the seat to play and sets the values the roll then reads. */
-    private static void localRoll(Phone phone, int a, int b) {
-        boolean bottom = Dice.diceRollingStatus;
-        phone.tap(bottom ? Dice.bottomDiceGroup : Dice.topDiceGroup);
-        (bottom ? Dice.bottomDicesNum : Dice.topDicesNum).set(a, b);
-    }
-
-    private static void userRoll(Phone phone, int a, int b) {
-        phone.tap(Robot_Dice.bottomDiceGroup);
-        Robot_Dice.bottomDicesNum.set(a, b);
-    }
-
-    /** Waits for the robot on the top dice to roll, then sets the values the roll reads. */
-    private static void robotRoll(Phone phone, int a, int b) {
-        Robot_Dice.topDicesNum.setZero();
-        waitUntil(phone, 5, () -> Robot_Dice.topDicesNum.x != 0);
-        Robot_Dice.topDicesNum.set(a, b);
-    }
-
-    private static void waitUntil(Phone phone, float seconds, java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < seconds / Phone.FRAME && !done.getAsBoolean(); i++) {
-            phone.frame();
-        }
-        assertTrue("not reached in " + seconds + " s", done.getAsBoolean());
     }
 }

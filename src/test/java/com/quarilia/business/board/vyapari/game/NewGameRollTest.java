@@ -9,7 +9,6 @@ import android.view.KeyEvent;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.quarilia.business.board.vyapari.game.Board_Class.Cities;
 import com.quarilia.business.board.vyapari.game.Board_Class.GameMatrix;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 /** M1 new game, M2 roll and move, M3 robots' turns; the board layout, salary and doubles rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,8 +145,8 @@ public class NewGameRollTest {
         Map<Integer, Cities> tiles = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap;
         pawn.setPawnCurrentPos(34);
 
-        roll(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum, 3, 3);
-        waitUntil(phone, 5, () -> pawn.getPawnCurrentPos() == 0 && user.getRollDouble() == 1);
+        Games.roll(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum, 3, 3);
+        Games.waitUntil(phone, 5, () -> pawn.getPawnCurrentPos() == 0 && user.getRollDouble() == 1);
         phone.waitSeconds(0.5f);
         assertEquals(1700, user.getPlayerMoney());
         assertEquals("1700", user.getPlayerLabel().getText().toString());
@@ -157,8 +155,8 @@ public class NewGameRollTest {
         assertEquals(0, Robot_Player.playerTurnCount);
         assertEquals(Touchable.enabled, Robot_Dice.bottomDiceGroup.getTouchable());
 
-        roll(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum, 4, 6);
-        waitUntil(phone, 8, () -> Robot_Dice.doneBtnGroup.hasChildren());
+        Games.roll(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum, 4, 6);
+        Games.waitUntil(phone, 8, () -> Robot_Dice.doneBtnGroup.hasChildren());
         assertEquals(10, pawn.getPawnCurrentPos());
         assertTrue(within(pawn.getPlayerPawn(), tiles.get(10)));
         assertEquals(1700, user.getPlayerMoney());
@@ -178,8 +176,8 @@ public class NewGameRollTest {
         PlayersObject first = Players.playersArrayList.get(0);
         pawn.setPawnCurrentPos(38);
 
-        roll(phone, Dice.bottomDiceGroup, Dice.bottomDicesNum, 6, 6);
-        waitUntil(phone, 8, () -> pawn.getPawnCurrentPos() == 10 && first.getRollDouble() == 1);
+        Games.roll(phone, Dice.bottomDiceGroup, Dice.bottomDicesNum, 6, 6);
+        Games.waitUntil(phone, 8, () -> pawn.getPawnCurrentPos() == 10 && first.getRollDouble() == 1);
         phone.waitSeconds(0.5f);
         assertEquals(1700, first.getPlayerMoney());
         assertTrue(within(pawn.getPlayerPawn(), PlayScreen.playScreen.citiesHashMap.get(10)));
@@ -187,8 +185,8 @@ public class NewGameRollTest {
         assertEquals(Touchable.enabled, Dice.bottomDiceGroup.getTouchable());
 
         pawn.setPawnCurrentPos(34);
-        roll(phone, Dice.bottomDiceGroup, Dice.bottomDicesNum, 2, 4);
-        waitUntil(phone, 6, () -> Dice.doneBtnGroup.hasChildren());
+        Games.roll(phone, Dice.bottomDiceGroup, Dice.bottomDicesNum, 2, 4);
+        Games.waitUntil(phone, 6, () -> Dice.doneBtnGroup.hasChildren());
         assertEquals(0, pawn.getPawnCurrentPos());
         assertEquals(1900, first.getPlayerMoney());
         assertEquals("1900", first.getPlayerLabel().getText().toString());
@@ -198,8 +196,8 @@ public class NewGameRollTest {
         assertEquals(1, Players.playerTurnCount);
         assertEquals(Touchable.enabled, Dice.topDiceGroup.getTouchable());
         assertEquals(Touchable.disabled, Dice.bottomDiceGroup.getTouchable());
-        roll(phone, Dice.topDiceGroup, Dice.topDicesNum, 4, 6);
-        waitUntil(phone, 8, () -> Dice.doneBtnGroup.hasChildren());
+        Games.roll(phone, Dice.topDiceGroup, Dice.topDicesNum, 4, 6);
+        Games.waitUntil(phone, 8, () -> Dice.doneBtnGroup.hasChildren());
         assertEquals(10, Pawn.pawnArrayList.get(1).getPawnCurrentPos());
         assertEquals(1500, Players.playersArrayList.get(1).getPlayerMoney());
     }
@@ -210,15 +208,15 @@ public class NewGameRollTest {
         Phone phone = Games.robotGame(4);
         Map<Integer, Cities> tiles = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap;
         Robot_Pawn.pawnArrayList.get(0).setPawnCurrentPos(34);
-        roll(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum, 2, 4);
-        waitUntil(phone, 6, () -> Robot_Dice.doneBtnGroup.hasChildren());
+        Games.roll(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum, 2, 4);
+        Games.waitUntil(phone, 6, () -> Robot_Dice.doneBtnGroup.hasChildren());
         phone.waitSeconds(1);
         phone.tap(Robot_Dice.doneBtn);
 
-        robotRolls(phone, 1, 2);
-        robotRolls(phone, 3, 4);
-        robotRolls(phone, 4, 6);
-        waitUntil(phone, 10, () -> Robot_Player.playerTurnCount == 0);
+        Games.robotRolls(phone, 1, 2);
+        Games.robotRolls(phone, 3, 4);
+        Games.robotRolls(phone, 4, 6);
+        Games.waitUntil(phone, 10, () -> Robot_Player.playerTurnCount == 0);
         phone.waitSeconds(0.5f);
 
         assertEquals(1, tiles.get(3).getCityBuyer());
@@ -255,33 +253,6 @@ public class NewGameRollTest {
     private static boolean within(Actor actor, Actor tile) {
         return new Rectangle(tile.getX(), tile.getY(), tile.getWidth(), tile.getHeight())
                 .contains(actor.getX() + actor.getWidth() / 2, actor.getY() + actor.getHeight() / 2);
-    }
-
-    /** Taps the dice of the seat on turn; the two values it rolls are read 0.4 s later, so they are set now. */
-    private static void roll(Phone phone, Group dice, Vector2 values, int a, int b) {
-        phone.tap(dice);
-        values.set(a, b);
-    }
-
-    /** Waits for the robot on turn to roll by itself (its dice spin), then makes its roll a, b. */
-    private static void robotRolls(Phone phone, int a, int b) {
-        waitUntil(phone, 10, () -> {
-            for (Actor actor : Robot_PlayScreen.R_gameStage.getActors()) {
-                if (Phone.content(actor).startsWith("diceanimation/")) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        (Robot_Dice.diceRollingStatus ? Robot_Dice.bottomDicesNum : Robot_Dice.topDicesNum).set(a, b);
-        phone.waitSeconds(0.5f);
-    }
-
-    private static void waitUntil(Phone phone, float seconds, BooleanSupplier done) {
-        for (int i = 0; i < seconds / Phone.FRAME && !done.getAsBoolean(); i++) {
-            phone.frame();
-        }
-        assertTrue("not within " + seconds + " s on " + phone.screen(), done.getAsBoolean());
     }
 
     /** Types on the keyboard into the text field that has the focus. */

@@ -36,8 +36,8 @@ public class SpecialTilesTest {
     public void localWheelLeaf4TakesThePotAndHandsOnOnce() {
         Phone phone = Games.localGame(2);
         ParkingCharge.parkingCharge = 300;
-        localRoll(phone, 1, 3);
-        waitUntil(phone, 3, () -> Wheel.wheelGroup != null && Wheel.wheelGroup.getStage() == PlayScreen.gameStage);
+        Games.localRolls(phone, 1, 3);
+        Games.waitUntil(phone, 3, () -> Wheel.wheelGroup != null && Wheel.wheelGroup.getStage() == PlayScreen.gameStage);
         assertTrue(phone.screen().contains("WheelRotating/rotatingWheel/innerWheel/4.png"));
         // The leaf the spin stops on is read once, while status is set; this fixes it to leaf 4.
         Wheel.status = false;
@@ -57,8 +57,8 @@ public class SpecialTilesTest {
     @Test
     public void robotWheelLeaf1PaysAndHandsOn() {
         Phone phone = Games.robotGame(2);
-        userRoll(phone, 1, 3);
-        waitUntil(phone, 3, () -> R_Wheel.wheelGroup != null && R_Wheel.wheelGroup.getStage() == Robot_PlayScreen.R_gameStage);
+        Games.userRolls(phone, 1, 3);
+        Games.waitUntil(phone, 3, () -> R_Wheel.wheelGroup != null && R_Wheel.wheelGroup.getStage() == Robot_PlayScreen.R_gameStage);
         R_Wheel.status = false;
         R_Wheel.leafNum = 1;
         doneShows(phone, Robot_Dice.doneBtnGroup);
@@ -88,7 +88,7 @@ public class SpecialTilesTest {
             PlayScreen.playScreen.citiesHashMap.get(tile).setMortgageStatus(1);
         }
         Pawn.pawnArrayList.get(0).setPawnCurrentPos(26);
-        localRoll(phone, 1, 3);
+        Games.localRolls(phone, 1, 3);
         doneShows(phone, Dice.doneBtnGroup);
         assertEquals(10, Pawn.pawnArrayList.get(0).getPawnCurrentPos());
         assertTrue(Players.playersArrayList.get(0).isPlayerJailStatus());
@@ -97,7 +97,7 @@ public class SpecialTilesTest {
         PlayersObject seat1 = Players.playersArrayList.get(1);
         phone.tap(CourtJail.inJailUseCardBtn);
         assertFalse(seat1.isPlayerJailStatus() || seat1.isJailOutForFree());
-        localRoll(phone, 1, 2);
+        Games.localRolls(phone, 1, 2);
         doneShows(phone, Dice.doneBtnGroup);
         assertEquals(13, Pawn.pawnArrayList.get(1).getPawnCurrentPos());
 
@@ -109,21 +109,21 @@ public class SpecialTilesTest {
         phone.tap(CourtJail.inJailPayBtn);
         assertFalse(seat2.isPlayerJailStatus());
         assertEquals(1400, seat2.getPlayerMoney());
-        localRoll(phone, 1, 2);
+        Games.localRolls(phone, 1, 2);
         doneShows(phone, Dice.doneBtnGroup);
         assertEquals(13, Pawn.pawnArrayList.get(2).getPawnCurrentPos());
 
         phone.tap(Dice.doneBtn);
         PlayersObject seat3 = Players.playersArrayList.get(3);
         phone.tap(CourtJail.inJailRollDoubleBtn);
-        localRoll(phone, 1, 1);
+        Games.localRolls(phone, 1, 1);
         phone.waitSeconds(2);
         assertFalse(seat3.isPlayerJailStatus());
         assertEquals(12, Pawn.pawnArrayList.get(3).getPawnCurrentPos());
         assertEquals(3, Players.playerTurnCount);
         // Three doubles already rolled this turn: the next double goes to jail, not to tile 16.
         seat3.setRollDouble(3);
-        localRoll(phone, 2, 2);
+        Games.localRolls(phone, 2, 2);
         doneShows(phone, Dice.doneBtnGroup);
         assertEquals(10, Pawn.pawnArrayList.get(3).getPawnCurrentPos());
         assertTrue(seat3.isPlayerJailStatus());
@@ -132,7 +132,7 @@ public class SpecialTilesTest {
         phone.tap(Dice.doneBtn);
         assertEquals(0, Players.playerTurnCount);
         phone.tap(CourtJail.inJailRollDoubleBtn);
-        localRoll(phone, 1, 2);
+        Games.localRolls(phone, 1, 2);
         doneShows(phone, Dice.doneBtnGroup);
         assertEquals(10, Pawn.pawnArrayList.get(0).getPawnCurrentPos());
         assertTrue(Players.playersArrayList.get(0).isPlayerJailStatus());
@@ -150,7 +150,7 @@ public class SpecialTilesTest {
         Robot_Pawn.pawnArrayList.get(1).setPawnCurrentPos(10);
         Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(13).setCityBuyer(1);
         Robot_Pawn.pawnArrayList.get(0).setPawnCurrentPos(26);
-        userRoll(phone, 1, 3);
+        Games.userRolls(phone, 1, 3);
         doneShows(phone, Robot_Dice.doneBtnGroup);
         assertEquals(10, Robot_Pawn.pawnArrayList.get(0).getPawnCurrentPos());
         assertTrue(Robot_Player.Robot_PlayerArrayList.get(0).isPlayerJailStatus());
@@ -158,8 +158,8 @@ public class SpecialTilesTest {
         phone.tap(Robot_Dice.doneBtn);
         assertFalse(robot.isPlayerJailStatus());
         assertEquals(1400, robot.getPlayerMoney());
-        robotRoll(phone, 1, 2);
-        waitUntil(phone, 5, () -> Robot_PlayScreen.R_PlayScreen.inJailGroup.hasChildren());
+        Games.robotRolls(phone, 1, 2);
+        Games.waitUntil(phone, 5, () -> Robot_PlayScreen.R_PlayScreen.inJailGroup.hasChildren());
         assertEquals(13, Robot_Pawn.pawnArrayList.get(1).getPawnCurrentPos());
         phone.waitSeconds(0.5f);
         phone.tap(R_CourtJail.inJailPayBtn);
@@ -176,14 +176,14 @@ public class SpecialTilesTest {
         int pot = ParkingCharge.parkingCharge + 100;
         Pawn.pawnArrayList.get(0).setPawnCurrentPos(36);
         Pawn.pawnArrayList.get(1).setPawnCurrentPos(12);
-        localRoll(phone, 1, 2);
+        Games.localRolls(phone, 1, 2);
         doneShows(phone, Dice.doneBtnGroup);
         assertEquals(pot, ParkingCharge.parkingCharge);
         assertEquals(1400, Players.playersArrayList.get(0).getPlayerMoney());
         String screen = phone.screen();
         assertTrue(screen.contains("flag.png") && screen.contains("\"$" + pot + "\""));
         phone.tap(Dice.doneBtn);
-        localRoll(phone, 3, 5);
+        Games.localRolls(phone, 3, 5);
         doneShows(phone, Dice.doneBtnGroup);
         assertEquals(1500 + pot, Players.playersArrayList.get(1).getPlayerMoney());
         assertEquals(0, ParkingCharge.parkingCharge);
@@ -197,14 +197,14 @@ public class SpecialTilesTest {
         int pot = R_ParkingCharge.parkingCharge + 100;
         Robot_Pawn.pawnArrayList.get(0).setPawnCurrentPos(36);
         Robot_Pawn.pawnArrayList.get(1).setPawnCurrentPos(12);
-        userRoll(phone, 1, 2);
+        Games.userRolls(phone, 1, 2);
         doneShows(phone, Robot_Dice.doneBtnGroup);
         assertEquals(pot, R_ParkingCharge.parkingCharge);
         assertEquals(1400, Robot_Player.Robot_PlayerArrayList.get(0).getPlayerMoney());
         assertTrue(phone.screen().contains("\"$" + pot + "\""));
         phone.tap(Robot_Dice.doneBtn);
-        robotRoll(phone, 3, 5);
-        waitUntil(phone, 8, () -> Robot_Player.playerTurnCount == 0);
+        Games.robotRolls(phone, 3, 5);
+        Games.waitUntil(phone, 8, () -> Robot_Player.playerTurnCount == 0);
         assertEquals(20, Robot_Pawn.pawnArrayList.get(1).getPawnCurrentPos());
         assertEquals(1500 + pot, Robot_Player.Robot_PlayerArrayList.get(1).getPlayerMoney());
         assertEquals(0, R_ParkingCharge.parkingCharge);
@@ -213,33 +213,7 @@ public class SpecialTilesTest {
 
     /** Waits for the Done button, then 1.5 s, as a user does, for passing pop-ups to go. */
     private static void doneShows(Phone phone, Group done) {
-        waitUntil(phone, 15, done::hasChildren);
+        Games.waitUntil(phone, 15, done::hasChildren);
         phone.waitSeconds(1.5f);
-    }
-
-    /** Taps the dice of the seat to play and sets the values the roll then reads. */
-    private static void localRoll(Phone phone, int a, int b) {
-        boolean bottom = Dice.diceRollingStatus;
-        phone.tap(bottom ? Dice.bottomDiceGroup : Dice.topDiceGroup);
-        (bottom ? Dice.bottomDicesNum : Dice.topDicesNum).set(a, b);
-    }
-
-    private static void userRoll(Phone phone, int a, int b) {
-        phone.tap(Robot_Dice.bottomDiceGroup);
-        Robot_Dice.bottomDicesNum.set(a, b);
-    }
-
-    /** Waits for the robot on the top dice to roll, then sets the values the roll reads. */
-    private static void robotRoll(Phone phone, int a, int b) {
-        Robot_Dice.topDicesNum.setZero();
-        waitUntil(phone, 5, () -> Robot_Dice.topDicesNum.x != 0);
-        Robot_Dice.topDicesNum.set(a, b);
-    }
-
-    private static void waitUntil(Phone phone, float seconds, java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < seconds / Phone.FRAME && !done.getAsBoolean(); i++) {
-            phone.frame();
-        }
-        assertTrue("not reached in " + seconds + " s", done.getAsBoolean());
     }
 }

@@ -2,7 +2,6 @@ package com.quarilia.business.board.vyapari.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.quarilia.business.board.vyapari.game.Board_Class.Cities;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 /** M11 trade: the user's offer to a robot (Robot_TradeCities), robots' offers, and pass-and-play. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +94,7 @@ public class TradeTest {
         Robot_Buy.pawnPosition(33, 1);  // $320, robot 2 offers $640
 
         userRollsAndEnds(phone, 4, 6);
-        waitUntil(phone, () -> OnlyRobotPlayersTradeLogic.acceptDeclineGroup != null
+        Games.waitUntil(phone, 10, () -> OnlyRobotPlayersTradeLogic.acceptDeclineGroup != null
                 && OnlyRobotPlayersTradeLogic.acceptDeclineGroup.getStage() != null);
         assertEquals("$240", OnlyRobotPlayersTradeLogic.offerMoneyLabel.getText().toString());
         phone.tap(OnlyRobotPlayersTradeLogic.tradeOfferAccept);
@@ -104,8 +102,8 @@ public class TradeTest {
         assertEquals(1740, robot(0).getPlayerMoney());
         assertEquals(1260, robot(1).getPlayerMoney());
 
-        robotRolls(phone, 3, 4); // robot 1 lands on its own city 7 and ends its turn
-        waitUntil(phone, () -> robotCity(33).getCityBuyer() == 2);
+        Games.robotRolls(phone, 3, 4); // robot 1 lands on its own city 7 and ends its turn
+        Games.waitUntil(phone, 10, () -> robotCity(33).getCityBuyer() == 2);
         assertEquals(2, Robot_Player.playerTurnCount);
         assertEquals(2, robotCity(33).getCityBuyer());
         assertEquals(1260 + 640, robot(1).getPlayerMoney());
@@ -168,23 +166,8 @@ public class TradeTest {
     private static void userRollsAndEnds(Phone phone, int a, int b) {
         phone.tap(Robot_Dice.dice5Image);
         Robot_Dice.bottomDicesNum.set(a, b);
-        waitUntil(phone, () -> Robot_Dice.doneBtnGroup.hasChildren());
+        Games.waitUntil(phone, 10, () -> Robot_Dice.doneBtnGroup.hasChildren());
         phone.tap(Robot_Dice.doneBtn);
-    }
-
-    /** Waits for the robot's roll (the top dice), then makes it show a and b. */
-    private static void robotRolls(Phone phone, int a, int b) {
-        Robot_Dice.topDicesNum.set(0, 0);
-        waitUntil(phone, () -> Robot_Dice.topDicesNum.x != 0);
-        Robot_Dice.topDicesNum.set(a, b);
-    }
-
-    /** Draws frames until the condition holds (at most 10 s of game time). */
-    private static void waitUntil(Phone phone, BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            phone.frame();
-        }
-        assertTrue("waited 10 s", condition.getAsBoolean());
     }
 
     private static void assertOwners(Cities a, int ownerA, Cities b, int ownerB, Cities c, int ownerC) {
