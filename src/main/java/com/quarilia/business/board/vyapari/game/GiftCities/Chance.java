@@ -1,10 +1,11 @@
 package com.quarilia.business.board.vyapari.game.GiftCities;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -49,36 +50,9 @@ public class Chance {
 
         chanceGroup = new Group();
 
-        // The plain overlay texture is cut to card size, so no other panel's art shows.
-        Image chancePanel = new Image(LoadAssets.blackScreen);
-        chancePanel.setBounds(138, 485, 446, 330);
-        chanceGroup.addActor(chancePanel);
-
-        Label.LabelStyle labelStyle = new Label.LabelStyle();
-        labelStyle.font = LoadAssets.bitmapFont2;
-        labelStyle.fontColor = Color.WHITE;
-
-        // Each label is centred in the 446 wide panel from its unscaled width, as the jail and
-        // rent panels do.
-        Label titleLabel = new Label("CHANCE", labelStyle);
-        titleLabel.setFontScale(1.2f);
-        PlayScreen.glyphLayout.setText(LoadAssets.bitmapFont2, String.valueOf(titleLabel.getText()));
-        titleLabel.setPosition(138 + (446 - PlayScreen.glyphLayout.width) / 2, 735);
-        titleLabel.setAlignment(Align.center);
-        chanceGroup.addActor(titleLabel);
-
-        Label cardLabel = new Label(cardText[numCopy], labelStyle);
-        cardLabel.setFontScale(0.8f);
-        PlayScreen.glyphLayout.setText(LoadAssets.bitmapFont2, String.valueOf(cardLabel.getText()));
-        cardLabel.setPosition(138 + (446 - PlayScreen.glyphLayout.width) / 2, 610);
-        cardLabel.setAlignment(Align.center);
-        chanceGroup.addActor(cardLabel);
-
-        RunnableAction runnableAction = new RunnableAction();
-        runnableAction.setRunnable(new Runnable() {
+        showCard(chanceGroup, "CHANCE", cardText[numCopy], new Runnable() {
             @Override
             public void run() {
-                chanceGroup.clearChildren();
                 switch (numCopy) {
                     case 1:
                         // Start is behind the pawn, so the target is 0 + 40. pawnMove pays the
@@ -126,12 +100,48 @@ public class Chance {
                         break;
                 }
             }
-        });
+        }, PlayScreen.gameStage);
+    }
+
+    /**
+     * Shows a card's title and words on a panel in group, on stage: it pops in, and after 3 s the
+     * group is emptied, apply runs, and the group leaves the stage. Chest, R_Chance and R_Chest
+     * show their cards the same way.
+     */
+    public static void showCard(final Group group, String title, String text, final Runnable apply, Stage stage) {
+        // The plain overlay texture is cut to card size, so no other panel's art shows.
+        Image panel = new Image(LoadAssets.blackScreen);
+        panel.setBounds(138, 485, 446, 330);
+        group.addActor(panel);
+
+        Label.LabelStyle labelStyle = new Label.LabelStyle();
+        labelStyle.font = LoadAssets.bitmapFont2;
+        labelStyle.fontColor = Color.WHITE;
+
+        // Each label is centred in the 446 wide panel from its unscaled width, as the jail and
+        // rent panels do.
+        Label titleLabel = new Label(title, labelStyle);
+        titleLabel.setFontScale(1.2f);
+        titleLabel.setPosition(138 + (446 - new GlyphLayout(LoadAssets.bitmapFont2, title).width) / 2, 735);
+        titleLabel.setAlignment(Align.center);
+        group.addActor(titleLabel);
+
+        Label cardLabel = new Label(text, labelStyle);
+        cardLabel.setFontScale(0.8f);
+        cardLabel.setPosition(138 + (446 - new GlyphLayout(LoadAssets.bitmapFont2, text).width) / 2, 610);
+        cardLabel.setAlignment(Align.center);
+        group.addActor(cardLabel);
 
         // The origin is the panel's centre, so the pop-in grows from the middle.
-        chanceGroup.setOrigin(138 + 446 / 2f, 485 + 330 / 2f);
-        chanceGroup.addAction(new SequenceAction(Actions.scaleTo(0.5f, 0.5f), Actions.scaleTo(1.2f, 1.2f, 0.2f), Actions.scaleTo(1f, 1f)));
-        chanceGroup.addAction(new SequenceAction(Actions.delay(3), runnableAction, Actions.removeActor()));
-        PlayScreen.gameStage.addActor(chanceGroup);
+        group.setOrigin(138 + 446 / 2f, 485 + 330 / 2f);
+        group.addAction(new SequenceAction(Actions.scaleTo(0.5f, 0.5f), Actions.scaleTo(1.2f, 1.2f, 0.2f), Actions.scaleTo(1f, 1f)));
+        group.addAction(new SequenceAction(Actions.delay(3), Actions.run(new Runnable() {
+            @Override
+            public void run() {
+                group.clearChildren();
+                apply.run();
+            }
+        }), Actions.removeActor()));
+        stage.addActor(group);
     }
 }

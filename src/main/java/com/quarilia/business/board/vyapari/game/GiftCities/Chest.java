@@ -1,15 +1,7 @@
 package com.quarilia.business.board.vyapari.game.GiftCities;
 
-import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
-import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.utils.Align;
-import com.quarilia.business.board.vyapari.game.LoadAssets;
 import com.quarilia.business.board.vyapari.game.Local_Players_Methods.Pawn;
 import com.quarilia.business.board.vyapari.game.Local_Players_Methods.Players;
 import com.quarilia.business.board.vyapari.game.PlayScreen;
@@ -44,36 +36,9 @@ public class Chest {
 
         chestGroup = new Group();
 
-        // The plain overlay texture is cut to card size, so no other panel's art shows.
-        Image chestPanel = new Image(LoadAssets.blackScreen);
-        chestPanel.setBounds(138, 485, 446, 330);
-        chestGroup.addActor(chestPanel);
-
-        Label.LabelStyle labelStyle = new Label.LabelStyle();
-        labelStyle.font = LoadAssets.bitmapFont2;
-        labelStyle.fontColor = Color.WHITE;
-
-        // Each label is centred in the 446 wide panel from its unscaled width, as the jail and
-        // rent panels do.
-        Label titleLabel = new Label("CHEST", labelStyle);
-        titleLabel.setFontScale(1.2f);
-        PlayScreen.glyphLayout.setText(LoadAssets.bitmapFont2, String.valueOf(titleLabel.getText()));
-        titleLabel.setPosition(138 + (446 - PlayScreen.glyphLayout.width) / 2, 735);
-        titleLabel.setAlignment(Align.center);
-        chestGroup.addActor(titleLabel);
-
-        Label cardLabel = new Label(cardText[card], labelStyle);
-        cardLabel.setFontScale(0.8f);
-        PlayScreen.glyphLayout.setText(LoadAssets.bitmapFont2, String.valueOf(cardLabel.getText()));
-        cardLabel.setPosition(138 + (446 - PlayScreen.glyphLayout.width) / 2, 610);
-        cardLabel.setAlignment(Align.center);
-        chestGroup.addActor(cardLabel);
-
-        RunnableAction runnableAction = new RunnableAction();
-        runnableAction.setRunnable(new Runnable() {
+        Chance.showCard(chestGroup, "CHEST", cardText[card], new Runnable() {
             @Override
             public void run() {
-                chestGroup.clearChildren();
                 switch (card) {
                     case 1:
                         // Start is behind the pawn, so the target is 0 + 40. pawnMove pays the
@@ -113,12 +78,6 @@ public class Chest {
                         break;
                 }
             }
-        });
-
-        // The origin is the panel's centre, so the pop-in grows from the middle.
-        chestGroup.setOrigin(138 + 446 / 2f, 485 + 330 / 2f);
-        chestGroup.addAction(new SequenceAction(Actions.scaleTo(0.5f, 0.5f), Actions.scaleTo(1.2f, 1.2f, 0.2f), Actions.scaleTo(1f, 1f)));
-        chestGroup.addAction(new SequenceAction(Actions.delay(3), runnableAction, Actions.removeActor()));
-        PlayScreen.gameStage.addActor(chestGroup);
+        }, PlayScreen.gameStage);
     }
 }

@@ -1,15 +1,8 @@
 package com.quarilia.business.board.vyapari.game.Robot_GamePlay;
 
-import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
-import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.utils.Align;
-import com.quarilia.business.board.vyapari.game.LoadAssets;
+import com.quarilia.business.board.vyapari.game.GiftCities.Chance;
 import com.quarilia.business.board.vyapari.game.Robot_Players_Methods.Robot_Pawn;
 import com.quarilia.business.board.vyapari.game.Robot_Players_Methods.Robot_Player;
 
@@ -48,36 +41,9 @@ public class R_Chance {
 
         chanceGroup = new Group();
 
-        // The plain overlay texture is cut to card size, so no other panel's art shows.
-        Image chancePanel = new Image(LoadAssets.blackScreen);
-        chancePanel.setBounds(138, 485, 446, 330);
-        chanceGroup.addActor(chancePanel);
-
-        Label.LabelStyle labelStyle = new Label.LabelStyle();
-        labelStyle.font = LoadAssets.bitmapFont2;
-        labelStyle.fontColor = Color.WHITE;
-
-        // Each label is centred in the 446 wide panel from its unscaled width, as the jail and
-        // rent panels do.
-        Label titleLabel = new Label("CHANCE", labelStyle);
-        titleLabel.setFontScale(1.2f);
-        Robot_PlayScreen.glyphLayout.setText(LoadAssets.bitmapFont2, String.valueOf(titleLabel.getText()));
-        titleLabel.setPosition(138 + (446 - Robot_PlayScreen.glyphLayout.width) / 2, 735);
-        titleLabel.setAlignment(Align.center);
-        chanceGroup.addActor(titleLabel);
-
-        Label cardLabel = new Label(cardText[numCopy], labelStyle);
-        cardLabel.setFontScale(0.8f);
-        Robot_PlayScreen.glyphLayout.setText(LoadAssets.bitmapFont2, String.valueOf(cardLabel.getText()));
-        cardLabel.setPosition(138 + (446 - Robot_PlayScreen.glyphLayout.width) / 2, 610);
-        cardLabel.setAlignment(Align.center);
-        chanceGroup.addActor(cardLabel);
-
-        RunnableAction runnableAction = new RunnableAction();
-        runnableAction.setRunnable(new Runnable() {
+        Chance.showCard(chanceGroup, "CHANCE", cardText[numCopy], new Runnable() {
             @Override
             public void run() {
-                chanceGroup.clearChildren();
                 switch (numCopy) {
                     case 1:
                         // Start is behind the pawn, so the target is 0 + 40. pawnMove pays the
@@ -125,12 +91,6 @@ public class R_Chance {
                         break;
                 }
             }
-        });
-
-        // The origin is the panel's centre, so the pop-in grows from the middle.
-        chanceGroup.setOrigin(138 + 446 / 2f, 485 + 330 / 2f);
-        chanceGroup.addAction(new SequenceAction(Actions.scaleTo(0.5f, 0.5f), Actions.scaleTo(1.2f, 1.2f, 0.2f), Actions.scaleTo(1f, 1f)));
-        chanceGroup.addAction(new SequenceAction(Actions.delay(3), runnableAction, Actions.removeActor()));
-        Robot_PlayScreen.R_gameStage.addActor(chanceGroup);
+        }, Robot_PlayScreen.R_gameStage);
     }
 }
