@@ -155,96 +155,18 @@ public class Robot_Build {
 
                                        @Override
                                        public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                                           int house = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getHouse();
-                                           // A city with a hotel ignores further clicks, and the
-                                           // house count is not reset when the hotel goes up. Each
-                                           // click adds exactly one level: four houses, then a
-                                           // hotel. Every level, hotel included, is charged the
-                                           // same getBuildCost().
+                                           // A city with a hotel ignores further clicks. Each click
+                                           // adds exactly one level: four houses, then a hotel, each
+                                           // charged the same getBuildCost(). The >= check lets a
+                                           // player spend down to exactly zero.
                                            if (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getHotel() == 0) {
-                                               switch (house) {
-                                                   case 0:
-                                                       // The >= check lets a player spend down to exactly
-                                                       // zero. Money is read from the player at
-                                                       // Robot_Player.playerTurnCount when the click
-                                                       // happens.
-                                                       if (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() >= Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost()) {
-                                                           if (Menu.soundStatus) {
-                                                               LoadAssets.buildingconst.play(1f);
-                                                           }
-                                                           houseHotelBuildGroup.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getCityHouse1());
-                                                           Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).setHouse(1);
-                                                           // The label is set from the balance before it is
-                                                           // reduced, so this line must stay above
-                                                           // setPlayerMoney.
-                                                           Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText("" + (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() - Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost()));
-                                                           Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() - Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost());
-                                                       } else {
-                                                           insufficientFundToBuild();
-                                                       }
-                                                       break;
-
-                                                   case 1:
-                                                       if (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() >= Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost()) {
-                                                           if (Menu.soundStatus) {
-                                                               LoadAssets.buildingconst.play(1f);
-                                                           }
-                                                           houseHotelBuildGroup.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getCityHouse2());
-                                                           Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).setHouse(2);
-                                                           Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText("" + (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() - Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost()));
-                                                           Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() - Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost());
-                                                       } else {
-                                                           insufficientFundToBuild();
-                                                       }
-                                                       break;
-
-                                                   case 2:
-                                                       if (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() >= Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost()) {
-                                                           if (Menu.soundStatus) {
-                                                               LoadAssets.buildingconst.play(1f);
-                                                           }
-                                                           houseHotelBuildGroup.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getCityHouse3());
-                                                           Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).setHouse(3);
-                                                           Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText("" + (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() - Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost()));
-                                                           Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() - Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost());
-                                                       } else {
-                                                           insufficientFundToBuild();
-                                                       }
-                                                       break;
-
-                                                   case 3:
-                                                       if (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() >= Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost()) {
-                                                           if (Menu.soundStatus) {
-                                                               LoadAssets.buildingconst.play(1f);
-                                                           }
-                                                           houseHotelBuildGroup.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getCityHouse4());
-                                                           Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).setHouse(4);
-                                                           Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText("" + (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() - Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost()));
-                                                           Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() - Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost());
-                                                       } else {
-                                                           insufficientFundToBuild();
-                                                       }
-                                                       break;
-
-                                                   case 4:
-                                                       if (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() >= Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost()) {
-                                                           if (Menu.soundStatus) {
-                                                               LoadAssets.buildingconst.play(1f);
-                                                           }
-                                                           houseHotelBuildGroup.addActor(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getCityHotel());
-                                                           // Actions.removeActor() runs on the next act of each
-                                                           // house image, not right away.
-                                                           Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getCityHouse1().addAction(Actions.removeActor());
-                                                           Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getCityHouse2().addAction(Actions.removeActor());
-                                                           Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getCityHouse3().addAction(Actions.removeActor());
-                                                           Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getCityHouse4().addAction(Actions.removeActor());
-                                                           Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).setHotel(1);
-                                                           Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText("" + (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() - Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost()));
-                                                           Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() - Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost());
-                                                       } else {
-                                                           insufficientFundToBuild();
-                                                       }
-                                                       break;
+                                               if (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() >= Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getBuildCost()) {
+                                                   if (Menu.soundStatus) {
+                                                       LoadAssets.buildingconst.play(1f);
+                                                   }
+                                                   citiesForConstructionByRobot(cityId, Robot_Player.playerTurnCount);
+                                               } else {
+                                                   insufficientFundToBuild();
                                                }
                                            }
                                            return super.touchDown(event, x, y, pointer, button);
@@ -283,9 +205,9 @@ public class Robot_Build {
     }
 
     /**
-     * Adds one level to cityId and charges seat the build cost, as a tap in the build panel does:
-     * houses 1 to 4, then the hotel. The hotel keeps the house count at 4 and sets hotel to 1, so
-     * house + hotel is 5. Does no money check, so the caller must.
+     * Adds one level to cityId and charges seat the build cost, for a tap in the build panel and
+     * for the robot's own building: houses 1 to 4, then the hotel. The hotel keeps the house count
+     * at 4 and sets hotel to 1, so house + hotel is 5. Does no money check, so the caller must.
      */
     public static void citiesForConstructionByRobot(int cityId, int seat) {
         switch (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityId).getHouse()) {
