@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
-
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -49,7 +47,7 @@ public class NewGameRollTest {
         phone.tap(Robot_SelectNoOfPLayers.fifth);
         phone.tap(Robot_SelectNoOfPLayers.changeNameBtn);
         phone.tap(ChangePlayersName.userNameField);
-        type(phone, "abcdefghij");
+        phone.type("abcdefghij");
         phone.tap(Robot_SelectNoOfPLayers.saveNameBtn);
         phone.frame();
         phone.tap(Robot_SelectNoOfPLayers.four);
@@ -116,7 +114,7 @@ public class NewGameRollTest {
         phone.tap(SelectNoOfPlayers.second);
         phone.tap(SelectNoOfPlayers.changeNameBtn);
         phone.tap(LocalChangePlayersName.robot2NameField);
-        type(phone, "ravi");
+        phone.type("ravi");
         phone.tap(SelectNoOfPlayers.saveNameBtn);
         phone.frame();
         phone.tap(SelectNoOfPlayers.three);
@@ -253,15 +251,5 @@ public class NewGameRollTest {
     private static boolean within(Actor actor, Actor tile) {
         return new Rectangle(tile.getX(), tile.getY(), tile.getWidth(), tile.getHeight())
                 .contains(actor.getX() + actor.getWidth() / 2, actor.getY() + actor.getHeight() / 2);
-    }
-
-    /** Types on the keyboard into the text field that has the focus. */
-    private static void type(Phone phone, String text) {
-        for (char c : text.toUpperCase().toCharArray()) {
-            int code = KeyEvent.keyCodeFromString("KEYCODE_" + c);
-            phone.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            phone.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            phone.frame();
-        }
     }
 }

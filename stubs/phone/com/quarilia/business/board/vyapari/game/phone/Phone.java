@@ -190,6 +190,16 @@ public class Phone {
         frame();
     }
 
+    /** Each character of the text as the keyboard sends it, key down and up, to the field that has the focus. */
+    public void type(String text) {
+        for (char c : text.toUpperCase(Locale.ROOT).toCharArray()) {
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + (c == ' ' ? "SPACE" : String.valueOf(c)));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            frame();
+        }
+    }
+
     public Screen currentScreen() {
         return ((Game) Gdx.app.getApplicationListener()).getScreen();
     }
