@@ -33,19 +33,24 @@ public class Chance {
     public static int numCopy;
 
     /**
+     * Each card's words, and the money it pays (below 0: takes). Index 0 is unused so the index
+     * equals the card number. R_Chance draws the same cards.
+     */
+    public static final int[] moneyOnCard = {0, 0, 0, 0, 100, 0, -50};
+    public static final String[] cardText = {"",
+            "Go forward to Start",
+            "Go straight to jail",
+            "Jail pass: keep it and\nleave jail for free",
+            "The bank pays you $100",
+            "Go to the next station.\nIts owner gets 2x rent",
+            "Pay a fine of $50"};
+
+    /**
      * Draws a card and shows its words on a panel. After 3 s the panel is emptied and the card is
      * applied. Every card ends in Pawn.conditionWhenDicesHaveSameNumber, in a pawnMove whose
      * landing does it, or in the jail walk, which ends the turn.
      */
     public static void chanceLogic(final int pawnCurrentPos, final Vector2 dicesNum, final int playerTurn) {
-        // Index 0 is unused so the text index equals the card number.
-        String[] cardText = {"",
-                "Go forward to Start",
-                "Go straight to jail",
-                "Jail pass: keep it and\nleave jail for free",
-                "The bank pays you $100",
-                "Go to the next station.\nIts owner gets 2x rent",
-                "Pay a fine of $50"};
         numCopy = new Random().nextInt(6) + 1;
 
         chanceGroup = new Group();
@@ -67,17 +72,6 @@ public class Chance {
                         Players.playersArrayList.get(playerTurn).setPlayerJailStatus(true);
                         Pawn.pawnGoToJail(pawnCurrentPos);
                         break;
-                    case 3:
-                        Players.playersArrayList.get(playerTurn).setJailOutForFree(true);
-                        Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
-                        Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
-                        break;
-                    case 4:
-                        Players.playersArrayList.get(playerTurn).setPlayerMoney(Players.playersArrayList.get(playerTurn).getPlayerMoney() + 100);
-                        Players.playersArrayList.get(playerTurn).getPlayerLabel().setText("" + Players.playersArrayList.get(playerTurn).getPlayerMoney());
-                        Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
-                        Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
-                        break;
                     case 5:
                         // Stations are 5, 15, 25 and 35. From 6 this gives 15, from 24 it gives
                         // 25, and from 35 or later it gives 45, which pawnMove wraps to 5.
@@ -92,8 +86,15 @@ public class Chance {
                         }
                         Pawn.pawnMove(playerTurn, station, dicesNum);
                         break;
+                    case 3:
+                    case 4:
                     case 6:
-                        Players.playersArrayList.get(playerTurn).setPlayerMoney(Players.playersArrayList.get(playerTurn).getPlayerMoney() - 50);
+                        // The other cards keep the pawn on the tile: the jail pass, or the money
+                        // that moneyOnCard gives for the card.
+                        if (numCopy == 3) {
+                            Players.playersArrayList.get(playerTurn).setJailOutForFree(true);
+                        }
+                        Players.playersArrayList.get(playerTurn).setPlayerMoney(Players.playersArrayList.get(playerTurn).getPlayerMoney() + moneyOnCard[numCopy]);
                         Players.playersArrayList.get(playerTurn).getPlayerLabel().setText("" + Players.playersArrayList.get(playerTurn).getPlayerMoney());
                         Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
                         Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);

@@ -19,19 +19,24 @@ public class Chest {
     public static Group chestGroup;
 
     /**
+     * Each card's words, and the money it pays (below 0: takes). Index 0 is unused so the index
+     * equals the card number. R_Chest draws the same cards.
+     */
+    public static final int[] moneyOnCard = {0, 0, 0, 0, 150, -100, 50};
+    public static final String[] cardText = {"",
+            "Go forward to Start",
+            "Go straight to jail",
+            "Jail pass: keep it and\nleave jail for free",
+            "Your shop did well.\nCollect $150",
+            "Pay $100 for repairs",
+            "A friend sends you $50"};
+
+    /**
      * Draws a card and shows its words on a panel. After 3 s the panel is emptied and the card is
      * applied. Every card ends in Pawn.conditionWhenDicesHaveSameNumber, in a pawnMove whose
      * landing does it, or in the jail walk, which ends the turn.
      */
     public static void chestLogic(final int pawnCurrentPos, final Vector2 dicesNum, final int playerTurn) {
-        // Index 0 is unused so the text index equals the card number.
-        String[] cardText = {"",
-                "Go forward to Start",
-                "Go straight to jail",
-                "Jail pass: keep it and\nleave jail for free",
-                "Your shop did well.\nCollect $150",
-                "Pay $100 for repairs",
-                "A friend sends you $50"};
         final int card = new Random().nextInt(6) + 1;
 
         chestGroup = new Group();
@@ -54,24 +59,15 @@ public class Chest {
                         Pawn.pawnGoToJail(pawnCurrentPos);
                         break;
                     case 3:
-                        Players.playersArrayList.get(playerTurn).setJailOutForFree(true);
-                        Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
-                        Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
-                        break;
                     case 4:
-                        Players.playersArrayList.get(playerTurn).setPlayerMoney(Players.playersArrayList.get(playerTurn).getPlayerMoney() + 150);
-                        Players.playersArrayList.get(playerTurn).getPlayerLabel().setText("" + Players.playersArrayList.get(playerTurn).getPlayerMoney());
-                        Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
-                        Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
-                        break;
                     case 5:
-                        Players.playersArrayList.get(playerTurn).setPlayerMoney(Players.playersArrayList.get(playerTurn).getPlayerMoney() - 100);
-                        Players.playersArrayList.get(playerTurn).getPlayerLabel().setText("" + Players.playersArrayList.get(playerTurn).getPlayerMoney());
-                        Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
-                        Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
-                        break;
                     case 6:
-                        Players.playersArrayList.get(playerTurn).setPlayerMoney(Players.playersArrayList.get(playerTurn).getPlayerMoney() + 50);
+                        // The other cards keep the pawn on the tile: the jail pass, or the money
+                        // that moneyOnCard gives for the card.
+                        if (card == 3) {
+                            Players.playersArrayList.get(playerTurn).setJailOutForFree(true);
+                        }
+                        Players.playersArrayList.get(playerTurn).setPlayerMoney(Players.playersArrayList.get(playerTurn).getPlayerMoney() + moneyOnCard[card]);
                         Players.playersArrayList.get(playerTurn).getPlayerLabel().setText("" + Players.playersArrayList.get(playerTurn).getPlayerMoney());
                         Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
                         Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);

@@ -29,19 +29,11 @@ public class R_Chance {
      * whose landing does it, or in the jail walk, which ends the turn.
      */
     public static void chanceLogic(final int pawnCurrentPos, final Vector2 dicesNum, final int playerTurn) {
-        // Index 0 is unused so the text index equals the card number.
-        String[] cardText = {"",
-                "Go forward to Start",
-                "Go straight to jail",
-                "Jail pass: keep it and\nleave jail for free",
-                "The bank pays you $100",
-                "Go to the next station.\nIts owner gets 2x rent",
-                "Pay a fine of $50"};
         numCopy = new Random().nextInt(6) + 1;
 
         chanceGroup = new Group();
 
-        Chance.showCard(chanceGroup, "CHANCE", cardText[numCopy], new Runnable() {
+        Chance.showCard(chanceGroup, "CHANCE", Chance.cardText[numCopy], new Runnable() {
             @Override
             public void run() {
                 switch (numCopy) {
@@ -58,17 +50,6 @@ public class R_Chance {
                         Robot_Player.Robot_PlayerArrayList.get(playerTurn).setPlayerJailStatus(true);
                         Robot_Pawn.pawnGoToJail(pawnCurrentPos);
                         break;
-                    case 3:
-                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).setJailOutForFree(true);
-                        Robot_Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
-                        Robot_Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
-                        break;
-                    case 4:
-                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney() + 100);
-                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerLabel().setText("" + Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney());
-                        Robot_Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
-                        Robot_Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
-                        break;
                     case 5:
                         // Stations are 5, 15, 25 and 35. From 6 this gives 15, from 24 it gives
                         // 25, and from 35 or later it gives 45, which pawnMove wraps to 5.
@@ -83,8 +64,15 @@ public class R_Chance {
                         }
                         Robot_Pawn.pawnMove(playerTurn, station, dicesNum);
                         break;
+                    case 3:
+                    case 4:
                     case 6:
-                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney() - 50);
+                        // The other cards keep the pawn on the tile: the jail pass, or the money
+                        // that moneyOnCard gives for the card.
+                        if (numCopy == 3) {
+                            Robot_Player.Robot_PlayerArrayList.get(playerTurn).setJailOutForFree(true);
+                        }
+                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney() + Chance.moneyOnCard[numCopy]);
                         Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerLabel().setText("" + Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney());
                         Robot_Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
                         Robot_Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);

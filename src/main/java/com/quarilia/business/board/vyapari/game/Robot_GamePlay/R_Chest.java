@@ -3,6 +3,7 @@ package com.quarilia.business.board.vyapari.game.Robot_GamePlay;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.quarilia.business.board.vyapari.game.GiftCities.Chance;
+import com.quarilia.business.board.vyapari.game.GiftCities.Chest;
 import com.quarilia.business.board.vyapari.game.Robot_Players_Methods.Robot_Pawn;
 import com.quarilia.business.board.vyapari.game.Robot_Players_Methods.Robot_Player;
 
@@ -24,19 +25,11 @@ public class R_Chest {
      * whose landing does it, or in the jail walk, which ends the turn.
      */
     public static void chestLogic(final int pawnCurrentPos, final Vector2 dicesNum, final int playerTurn) {
-        // Index 0 is unused so the text index equals the card number.
-        String[] cardText = {"",
-                "Go forward to Start",
-                "Go straight to jail",
-                "Jail pass: keep it and\nleave jail for free",
-                "Your shop did well.\nCollect $150",
-                "Pay $100 for repairs",
-                "A friend sends you $50"};
         final int card = new Random().nextInt(6) + 1;
 
         chestGroup = new Group();
 
-        Chance.showCard(chestGroup, "CHEST", cardText[card], new Runnable() {
+        Chance.showCard(chestGroup, "CHEST", Chest.cardText[card], new Runnable() {
             @Override
             public void run() {
                 switch (card) {
@@ -54,24 +47,15 @@ public class R_Chest {
                         Robot_Pawn.pawnGoToJail(pawnCurrentPos);
                         break;
                     case 3:
-                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).setJailOutForFree(true);
-                        Robot_Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
-                        Robot_Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
-                        break;
                     case 4:
-                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney() + 150);
-                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerLabel().setText("" + Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney());
-                        Robot_Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
-                        Robot_Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
-                        break;
                     case 5:
-                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney() - 100);
-                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerLabel().setText("" + Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney());
-                        Robot_Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
-                        Robot_Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
-                        break;
                     case 6:
-                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney() + 50);
+                        // The other cards keep the pawn on the tile: the jail pass, or the money
+                        // that moneyOnCard gives for the card.
+                        if (card == 3) {
+                            Robot_Player.Robot_PlayerArrayList.get(playerTurn).setJailOutForFree(true);
+                        }
+                        Robot_Player.Robot_PlayerArrayList.get(playerTurn).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney() + Chest.moneyOnCard[card]);
                         Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerLabel().setText("" + Robot_Player.Robot_PlayerArrayList.get(playerTurn).getPlayerMoney());
                         Robot_Pawn.moreThanOnePlayersPresentOnSameCity(pawnCurrentPos);
                         Robot_Pawn.conditionWhenDicesHaveSameNumber(dicesNum, playerTurn);
