@@ -47,7 +47,7 @@ public class Cities extends Image {
      */
     public static Color[] sameColorCities = {null, null, Color.BLUE, Color.BLUE, null, null, null, Color.VIOLET, Color.VIOLET,
             Color.VIOLET, null, Color.SKY, Color.SKY, Color.SKY, Color.GRAY, null, null, Color.GREEN, Color.GREEN, Color.GREEN, null,
-            Color.ORANGE, Color.ORANGE, Color.ORANGE, Color.ORANGE, null, null, Color.PINK, Color.PINK, Color.PINK, null, Color.BROWN,
+            Color.ORANGE, Color.ORANGE, Color.ORANGE, null, null, null, Color.PINK, Color.PINK, Color.PINK, null, Color.BROWN,
             Color.BROWN, Color.BROWN, null, null, null, Color.RED, Color.RED, null};
 
     /*
@@ -74,7 +74,7 @@ public class Cities extends Image {
             {40, 90, 270, 400, 550}, {50, 100, 300, 450, 600}, {}, {50, 150, 450, 625, 750},
             {50, 150, 450, 625, 750}, {60, 180, 500, 700, 900}, {44, 88, 555, 666, 777}, {25, 50, 100, 200}, {},
             {70, 200, 550, 750, 950}, {70, 200, 550, 750, 950}, {80, 220, 600, 800, 1000}, {}, {90, 250, 700, 875, 1050},
-            {90, 250, 700, 875, 1050}, {10, 300, 750, 925, 1100}, {}, {25, 50, 100, 200}, {}, {110, 330, 800, 975, 1150},
+            {90, 250, 700, 875, 1050}, {100, 300, 750, 925, 1100}, {}, {25, 50, 100, 200}, {}, {110, 330, 800, 975, 1150},
             {110, 330, 800, 975, 1150}, {120, 360, 850, 1025, 1200}, {}, {130, 390, 900, 1100, 1275},
             {130, 390, 900, 1100, 1275}, {150, 450, 1000, 1200, 1400}, {}, {25, 50, 100, 200}, {}, {175, 500, 1100, 1300, 1500},
             {200, 600, 1400, 1700, 2000}, {}
