@@ -225,7 +225,9 @@ public class BuyAuctionTest {
         Games.waitUntil(phone, 5, () -> BuyAuctionBtn.salePanelGroup.hasChildren());
         phone.tap(AUCTION_X, SALE_Y);
         assertTrue(labels(auction).contains("PLAYER 2 bidding.."));
+        phone.tap(369, SLIDER_Y); // dragged, then folded: no bid, the price stays $1
         phone.tap(FOLD_X, BID_Y);
+        assertEquals("$1", price(auction));
         assertTrue(labels(auction).contains("PLAYER 1 bidding.."));
         phone.tap(FOLD_X, BID_Y);
         assertTrue(labels(auction).contains("Auction Cancelled"));

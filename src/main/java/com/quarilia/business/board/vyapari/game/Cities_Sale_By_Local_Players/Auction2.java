@@ -216,6 +216,9 @@ public class Auction2 {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 foldClick = true;
+                // A fold makes no bid, so any price dragged on the slider is dropped first.
+                initialBidPrice = previousInitialBidPrice;
+                auctionPrice.setText("$" + initialBidPrice);
                 // foldClick is set first, so later bidding passes know a fold has happened. The
                 // new slider below is then built for the player the fold handed the turn to.
                 foldingLogic(finalDicesNum, finalPlayerTurn, finalTotalMoves);
@@ -364,6 +367,7 @@ public class Auction2 {
         // steps of 1, and the knob starts at the minimum. A bid made without dragging is therefore
         // exactly the asking price. Example: price 7 and money 300 give a range of 7 to 300.
         int minValue = initialBidPrice;
+        previousInitialBidPrice = initialBidPrice;
         int maxValue = Players.playersArrayList.get(biddingPlayer).getPlayerMoney();
         // A bidder holding exactly the asking price still gets a working slider with a single
         // value.

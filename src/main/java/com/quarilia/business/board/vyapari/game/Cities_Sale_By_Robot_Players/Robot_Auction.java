@@ -39,7 +39,7 @@ public class Robot_Auction {
     public Label.LabelStyle labelStyle;
     Slider slider;
     public Group sliderGroup;
-    int initialBidPrice,biddingCase,biddingPlayer,previousBiddingPlayer;
+    int initialBidPrice,biddingCase,biddingPlayer,previousBiddingPlayer,previousInitialBidPrice;
     int robotBidUpto,robotBidUpto2,robotBidUpto3;
 
 
@@ -204,6 +204,9 @@ public class Robot_Auction {
                                      int button) {
                 if (Menu.soundStatus){LoadAssets.auctiondecline.play(1.0f);}
                 foldClick=true;
+                // A fold makes no bid, so any price dragged on the slider is dropped first.
+                initialBidPrice=previousInitialBidPrice;
+                auctionPrice.setText("$" + initialBidPrice);
                 foldingLogic(finalDicesNum,finalPlayerTurn,finalTotalMoves);
                 if (sliderGroup.hasChildren()){
                     sliderGroup.clear();
@@ -353,6 +356,7 @@ public class Robot_Auction {
      */
     public void sliderLogic(){
         int min=initialBidPrice;
+        previousInitialBidPrice=initialBidPrice;
         int max= Robot_Player.Robot_PlayerArrayList.get(biddingPlayer).getPlayerMoney();
 
         if (max>=min) {
