@@ -695,9 +695,9 @@ public class Robot_Auction {
             }
             robotBid3 = false;
 
-        }else {
-            // After the three random steps are used, the price is set to just under the limit
-            // whatever it was before. For example, a limit of 150 gives 149.
+        }else if(initialBidPrice<RobotBidUpto) {
+            // After the three random steps are used, the price is raised to just under the limit
+            // when it is still below it. For example, a limit of 150 gives 149.
             initialBidPrice = RobotBidUpto -1;
         }
 
@@ -727,7 +727,7 @@ public class Robot_Auction {
             }
             robotBid6 = false;
 
-        }else {
+        }else if(initialBidPrice<RobotBidUpto) {
             initialBidPrice = RobotBidUpto -1;
         }
 
@@ -756,7 +756,7 @@ public class Robot_Auction {
             }
             robotBid9 = false;
 
-        }else {
+        }else if(initialBidPrice<RobotBidUpto) {
             initialBidPrice = RobotBidUpto -1;
         }
 
