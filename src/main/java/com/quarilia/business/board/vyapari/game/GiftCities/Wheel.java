@@ -393,10 +393,11 @@ public class Wheel extends Actor {
      */
     public static void wheelRender(float delta, final Vector2 dicesNum, final int playerTurn) {
         // Negative degrees turn clockwise in libGDX. The wheel makes one turn per second of delta
-        // on average, and circle easing speeds it up and then slows it to a stop. Example: delta
-        // 3.4 gives -1224 degrees, three full turns plus 144.
+        // on average, plus a random part turn so that any leaf can stop under the pointer, and
+        // circle easing speeds it up and then slows it to a stop. Example: delta 3.4 with an extra
+        // 30 gives -1254 degrees, three full turns plus 174.
         wheelRotatingGroup.addAction(
-                new SequenceAction(Actions.rotateBy(-360 * delta, delta, Interpolation.circle),
+                new SequenceAction(Actions.rotateBy(-360 * delta - new Random().nextInt(360), delta, Interpolation.circle),
                         Actions.run(new Runnable() {
                             @Override
                             public void run() {

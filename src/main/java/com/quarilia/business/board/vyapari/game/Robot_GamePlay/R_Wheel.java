@@ -354,8 +354,8 @@ public class R_Wheel {
      * seconds, then applies that leaf.
      */
     public static void wheelRender(float deltaTime, Vector2 dicesNum, int finalPlayerTurn) {
-        //spin the wheel
-        wheelRotatingGroup.addAction(new SequenceAction(Actions.rotateBy(-360 * deltaTime, deltaTime, Interpolation.circle), Actions.run(new Runnable() {
+        //spin the wheel, plus a random part turn so that any leaf can stop under the pointer
+        wheelRotatingGroup.addAction(new SequenceAction(Actions.rotateBy(-360 * deltaTime - new Random().nextInt(360), deltaTime, Interpolation.circle), Actions.run(new Runnable() {
             @Override
             public void run() {
                 //check which leaf the wheel stopped on
