@@ -84,8 +84,6 @@ public class LoadAssets {
 		pawnTexture3=getTexture("green.png");
 		pawnTexture4=getTexture("yellow.png");
 
-		blackScreen=getTexture("menu/bgblack.png");
-
 		salePanelTexture=getTexture("sale/salepanel.png");
 		buyTexture=getTexture("sale/buy.png");
 		auctionTexture=getTexture("sale/auction.png");
