@@ -31,10 +31,10 @@ public class Loading implements Screen{
 
     float p_barsize=0;
     private float lodingbartemp;
+    private Texture loadingTop;
 
     @Override
     public void show() {
-        gameStage = new Stage();
         loadingGroup = new Group();
 
         gameStage=new Stage(new ExtendViewport(Constants.GAME_WIDTH, Constants.GAME_HEIGHT));
@@ -58,7 +58,7 @@ public class Loading implements Screen{
                 Constants.GAME_HEIGHT / 2 - loadingBottom.getHeight() / 2 - 320);
         loadingGroup.addActor(loadingBottom);
 
-        Texture loadingTop = new Texture(Gdx.files.internal("loading2/top.png"));
+        loadingTop = new Texture(Gdx.files.internal("loading2/top.png"));
         loadingTop.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         // The top texture is centred the same way as the bottom image, 320 units below screen
@@ -87,9 +87,13 @@ public class Loading implements Screen{
                             // The test is >= rather than ==, because repeated float addition of
                             // 0.01 does not land exactly on 1.
                             if (lodingbartemp >= 1f) {
-                                LoadAssets.background.play(0.5f);
-                                LoadAssets.background.loop();
-                                ((Game)Gdx.app.getApplicationListener()).setScreen(new MainPage());
+                                LoadAssets.background.loop(0.5f);
+                                Gdx.app.postRunnable(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        ((Game)Gdx.app.getApplicationListener()).setScreen(new MainPage());
+                                    }
+                                });
                             }
                     }
                 }))));
@@ -138,12 +142,13 @@ public class Loading implements Screen{
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
     public void dispose() {
         bgStage.dispose();
         gameStage.dispose();
+        loadingTop.dispose();
     }
 }
