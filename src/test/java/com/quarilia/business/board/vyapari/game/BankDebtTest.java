@@ -80,6 +80,23 @@ public class BankDebtTest {
         phone.tap(Bank.loanRepayBtn);
         assertEquals(1500, player.getPlayerMoney());
         assertEquals(0, player.getLoanDebt());
+
+        // Repaying nothing leaves the loan's counters; the most that can be repaid is the cash.
+        phone.tap(Bank.bankImage);
+        tapEnd(phone, Bank.loanUptoSlider);
+        phone.tap(Bank.takeLoanBtn);
+        player.setPlayerMoney(100);
+        player.setLoanDicesCounter(2);
+        player.setLoanDebtReminderCounter(1);
+        phone.tap(Bank.bankImage);
+        phone.tap(Bank.loanRepayBtn);
+        assertEquals(2, player.getLoanDicesCounter());
+        assertEquals(1, player.getLoanDebtReminderCounter());
+        phone.tap(Bank.bankImage);
+        tapEnd(phone, Bank.repayLoanSlider);
+        phone.tap(Bank.loanRepayBtn);
+        assertEquals(0, player.getPlayerMoney());
+        assertEquals(50, player.getLoanDebt());
     }
 
     /**

@@ -201,14 +201,15 @@ public class Bank {
     public static void repayLoanSliderLogic() {
 
         int loan = Players.playersArrayList.get(Players.playerTurnCount).getLoanDebt() + Players.playersArrayList.get(Players.playerTurnCount).getLoanDebtInterest();
-        // This reset means pressing repay without dragging changes no money. With zero interest it
-        // still resets both counters, because 0 is not below 0 but is at least the total owed.
+        // This reset means pressing repay without dragging changes no money and resets no counter
+        // while anything is still owed.
         playerRepayLoanDebt = 0;
 
         if (loan >= 0) {
-            // The slider runs from 0 to debt plus interest in steps of 1, so a player cannot repay
-            // more than is owed.
-            repayLoanSlider = new Slider(0,loan, 1f, false, LoadAssets.skin);
+            // The slider runs from 0 to debt plus interest, capped by the player's cash, in steps
+            // of 1, so a player cannot repay more than is owed or more than they hold.
+            int cash = Players.playersArrayList.get(Players.playerTurnCount).getPlayerMoney();
+            repayLoanSlider = new Slider(0, Math.max(0, Math.min(loan, cash)), 1f, false, LoadAssets.skin);
 
             if (Players.playersArrayList.get(Players.playerTurnCount).getTakeLoanUpto() <= 0) {
                 repayLoanSlider.setBounds(220, 575, 298, 60);
@@ -400,13 +401,13 @@ public class Bank {
                     Players.playersArrayList.get(Players.playerTurnCount).setLoanDebt(loanDebtInterest - playerRepayLoanDebt + loanDebt);
                 }
 
-                // Both counters reset when the payment is below the interest or covers everything
-                // owed. Otherwise only the dice counter resets, and the reminder counter drops by
-                // one but never goes below 0.
-                if(playerRepayLoanDebt<loanDebtInterest || playerRepayLoanDebt >= loanDebt+loanDebtInterest){
+                // Both counters reset when the payment covers everything owed. A positive payment
+                // that covers at least the interest resets only the dice counter, and the reminder
+                // counter drops by one but never goes below 0. Smaller payments reset nothing.
+                if(playerRepayLoanDebt >= loanDebt+loanDebtInterest){
                     Players.playersArrayList.get(Players.playerTurnCount).setLoanDicesCounter(0);
                     Players.playersArrayList.get(Players.playerTurnCount).setLoanDebtReminderCounter(0);
-                }else{
+                }else if(playerRepayLoanDebt >= loanDebtInterest && playerRepayLoanDebt > 0){
                     Players.playersArrayList.get(Players.playerTurnCount).setLoanDicesCounter(0);
                     if(Players.playersArrayList.get(Players.playerTurnCount).getLoanDebtReminderCounter() >0){
                         Players.playersArrayList.get(Players.playerTurnCount).setLoanDebtReminderCounter(Players.playersArrayList.get(Players.playerTurnCount).getLoanDebtReminderCounter()-1);

@@ -197,14 +197,16 @@ public class Robot_Bank
 
     public static void repayLoanSliderLogic()
     {
-        // Repayable range covers principal plus interest, so one full drag clears both.
+        // Repayable range covers principal plus interest, so one full drag clears both, capped by
+        // the player's cash.
         int playerLoan = Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getLoanDebt() +
                 Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getLoanDebtInterest();
 
         playerRepayLoanDebt = 0;
         if (playerLoan >= 0)
         {
-            repayLoanSlider = new Slider(0,playerLoan,1,false, LoadAssets.skin);
+            int cash = Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney();
+            repayLoanSlider = new Slider(0, Math.max(0, Math.min(playerLoan, cash)), 1, false, LoadAssets.skin);
 
             // When no loan section is shown, the repay slider moves up into the slot the loan
             // slider would use.
@@ -406,10 +408,10 @@ public class Robot_Bank
                             .setLoanDebt(playerInterest - playerRepayLoanDebt + playerLoanDebt);
                 }
 
-                // A partial payment that covers at least the interest resets the dice counter and
-                // lowers the reminder counter by one, never below 0. A full payoff, or a payment
-                // smaller than the interest, resets both counters to 0.
-                if (playerRepayLoanDebt >= playerInterest &&
+                // A positive partial payment that covers at least the interest resets the dice
+                // counter and lowers the reminder counter by one, never below 0. A full payoff
+                // resets both counters to 0. Smaller payments reset nothing.
+                if (playerRepayLoanDebt >= playerInterest && playerRepayLoanDebt > 0 &&
                         playerRepayLoanDebt < playerLoanDebt + playerInterest)
                 {
                     Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount)
@@ -421,7 +423,7 @@ public class Robot_Bank
                                 .setLoanDebtReminderCounter(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount)
                                         .getLoanDebtReminderCounter()-1);
 
-                }else
+                }else if (playerRepayLoanDebt >= playerLoanDebt + playerInterest)
                 {
                     Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount)
                             .setLoanDicesCounter(0);
