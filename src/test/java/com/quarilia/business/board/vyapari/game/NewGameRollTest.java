@@ -184,6 +184,7 @@ public class NewGameRollTest {
 
         pawn.setPawnCurrentPos(34);
         Games.roll(phone, Dice.bottomDiceGroup, Dice.bottomDicesNum, 2, 4);
+        phone.tap(Dice.topDiceGroup); // the other pair starts no second roll while the pawn walks
         Games.waitUntil(phone, 6, () -> Dice.doneBtnGroup.hasChildren());
         assertEquals(0, pawn.getPawnCurrentPos());
         assertEquals(1900, first.getPlayerMoney());

@@ -91,10 +91,10 @@ public class Dice
                 }
                 
                 // Disabling this pair before the roll stops a second tap from starting another
-                // roll during the 0.4 s delay. The other pair is then enabled for the next roll.
+                // roll during the 0.4 s delay. The other pair stays disabled until the next turn.
                 topDiceGroup.setTouchable(Touchable.disabled);
                 topDiceGroupAction();
-                bottomDiceGroup.setTouchable(Touchable.enabled);
+                bottomDiceGroup.setTouchable(Touchable.disabled);
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
@@ -131,7 +131,7 @@ public class Dice
                 
                 bottomDiceGroup.setTouchable(Touchable.disabled);
                 bottomDiceGroupAction();
-                topDiceGroup.setTouchable(Touchable.enabled);
+                topDiceGroup.setTouchable(Touchable.disabled);
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
