@@ -42,7 +42,7 @@ public class LocalChangePlayersName
             @Override
             public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 // Closing brings back the player count buttons and the change-name button and
-                // removes the save button. clear() empties the group, but the empty group stays on
+                // removes the save button. clear() empties the group and remove() takes it off
                 // the stage.
                 SelectNoOfPlayers.two.addAction(new SequenceAction(Actions.alpha(1f), Actions.touchable(Touchable.enabled)));
                 SelectNoOfPlayers.three.addAction(new SequenceAction(Actions.alpha(1f), Actions.touchable(Touchable.enabled)));
@@ -51,6 +51,7 @@ public class LocalChangePlayersName
                 SelectNoOfPlayers.changeNameBtn.setTouchable(Touchable.enabled);
                 SelectNoOfPlayers.saveNameBtn.remove();
                 changeNameGroup.clear();
+                changeNameGroup.remove();
                 return super.touchDown(event, x, y, pointer, button);
             }
         });

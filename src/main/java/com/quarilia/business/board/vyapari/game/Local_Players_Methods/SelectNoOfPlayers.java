@@ -107,6 +107,7 @@ public class SelectNoOfPlayers implements Screen {
 
 				changeNameBtn.setTouchable(Touchable.enabled);
 				LocalChangePlayersName.changeNameGroup.clear();
+				LocalChangePlayersName.changeNameGroup.remove();
 				Gdx.input.setOnscreenKeyboardVisible(false);
 				saveNameBtn.remove();
 				return super.touchDown(event, x, y, pointer, button);
