@@ -121,8 +121,8 @@ public class SpecialTilesTest {
         assertFalse(seat3.isPlayerJailStatus());
         assertEquals(12, Pawn.pawnArrayList.get(3).getPawnCurrentPos());
         assertEquals(3, Players.playerTurnCount);
-        // Three doubles already rolled this turn: the next double goes to jail, not to tile 16.
-        seat3.setRollDouble(3);
+        // Two doubles already rolled this turn: the third double goes to jail, not to tile 16.
+        seat3.setRollDouble(2);
         Games.localRolls(phone, 2, 2);
         doneShows(phone, Dice.doneBtnGroup);
         assertEquals(10, Pawn.pawnArrayList.get(3).getPawnCurrentPos());

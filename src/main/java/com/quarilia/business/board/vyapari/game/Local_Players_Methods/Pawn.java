@@ -242,9 +242,10 @@ public class Pawn {
                         case 6:
                         case 24:
                             // In every landing branch a double, with the roll-double count already
-                            // at 3, sends the pawn to jail instead of the tile's own action. The
-                            // count is reset to 0 and the jail flag is set first.
-                            if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 3) {
+                            // at 2 (the third double in a row), sends the pawn to jail instead of
+                            // the tile's own action. The count is reset to 0 and the jail flag is
+                            // set first.
+                            if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 2) {
                                 setVisibilitys();
                                 Players.playersArrayList.get(finalPlayerTurn).setRollDouble(0);
                                 Players.playersArrayList.get(finalPlayerTurn).setPlayerJailStatus(true);
@@ -253,7 +254,7 @@ public class Pawn {
                             break;
                         case 16:
                         case 36:
-                            if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 3) {
+                            if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 2) {
                                 setVisibilitys();
                                 Players.playersArrayList.get(finalPlayerTurn).setRollDouble(0);
                                 Players.playersArrayList.get(finalPlayerTurn).setPlayerJailStatus(true);
@@ -261,7 +262,7 @@ public class Pawn {
                             } else Chest.chestLogic(finalPawnCurrentPos, dicesNum, finalPlayerTurn);
                             break;
                         case 4:
-                            if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 3) {
+                            if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 2) {
                                 setVisibilitys();
                                 Players.playersArrayList.get(finalPlayerTurn).setRollDouble(0);
                                 Players.playersArrayList.get(finalPlayerTurn).setPlayerJailStatus(true);
@@ -269,7 +270,7 @@ public class Pawn {
                             } else Wheel.wheelLogic(dicesNum, finalPlayerTurn);
                             break;
                         case 30:
-                            if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 3) {
+                            if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 2) {
                                 setVisibilitys();
                                 Players.playersArrayList.get(finalPlayerTurn).setRollDouble(0);
                                 Players.playersArrayList.get(finalPlayerTurn).setPlayerJailStatus(true);
@@ -277,7 +278,7 @@ public class Pawn {
                             } else CourtJail.courtJailLogic(finalPawnCurrentPos, dicesNum, finalPlayerTurn);
                             break;
                         case 39:
-                            if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 3) {
+                            if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 2) {
                                 setVisibilitys();
                                 Players.playersArrayList.get(finalPlayerTurn).setRollDouble(0);
                                 Players.playersArrayList.get(finalPlayerTurn).setPlayerJailStatus(true);
@@ -285,7 +286,7 @@ public class Pawn {
                             } else ParkingCharge.parkingChargeLogic(dicesNum, finalPlayerTurn);
                             break;
                         case 20:
-                            if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 3) {
+                            if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 2) {
                                 setVisibilitys();
                                 Players.playersArrayList.get(finalPlayerTurn).setRollDouble(0);
                                 Players.playersArrayList.get(finalPlayerTurn).setPlayerJailStatus(true);
@@ -294,7 +295,7 @@ public class Pawn {
                             break;
                         case 0:
                         case 10:
-                            if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 3) {
+                            if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 2) {
                                 setVisibilitys();
                                 Players.playersArrayList.get(finalPlayerTurn).setRollDouble(0);
                                 Players.playersArrayList.get(finalPlayerTurn).setPlayerJailStatus(true);
@@ -306,14 +307,14 @@ public class Pawn {
                             // name the same city. Tile 14, when it has no buyer (-1), goes
                             // straight to auction instead of the sale panel.
                             if (finalPawnCurrentPos == 14 && PlayScreen.playScreen.citiesHashMap.get(finalTotalMoves).getCityBuyer() == -1) {
-                                if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 3) {
+                                if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 2) {
                                     setVisibilitys();
                                     Players.playersArrayList.get(finalPlayerTurn).setRollDouble(0);
                                     Players.playersArrayList.get(finalPlayerTurn).setPlayerJailStatus(true);
                                     pawnGoToJail(finalTotalMoves);
                                 } else new Auction2().auctionLogic(finalTotalMoves, finalPlayerTurn, dicesNum);
                             } else if (PlayScreen.playScreen.citiesHashMap.get(finalPawnCurrentPos).getMortgageStatus() == 1) {
-                                if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 3)
+                                if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 2)
                                 {
                                     setVisibilitys();
                                     Players.playersArrayList.get(finalPlayerTurn).setRollDouble(0);
@@ -323,7 +324,7 @@ public class Pawn {
                             } else if (PlayScreen.playScreen.citiesHashMap.get(finalTotalMoves).getCityBuyer() != -1 &&
                                     PlayScreen.playScreen.citiesHashMap.get(finalTotalMoves).getCityBuyer() != finalPlayerTurn &&
                                     PlayScreen.playScreen.citiesHashMap.get(finalTotalMoves).getMortgageStatus() == 0) {
-                                if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 3) {
+                                if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 2) {
                                     setVisibilitys();
                                     Players.playersArrayList.get(finalPlayerTurn).setRollDouble(0);
                                     Players.playersArrayList.get(finalPlayerTurn).setPlayerJailStatus(true);
@@ -333,14 +334,14 @@ public class Pawn {
                                 }
                             } else if (PlayScreen.playScreen.citiesHashMap.get(finalTotalMoves).getCityBuyer() != -1 && PlayScreen.playScreen.citiesHashMap.get
                                     (finalTotalMoves).getCityBuyer() == finalPlayerTurn) {
-                                if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 3) {
+                                if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 2) {
                                     setVisibilitys();
                                     Players.playersArrayList.get(finalPlayerTurn).setRollDouble(0);
                                     Players.playersArrayList.get(finalPlayerTurn).setPlayerJailStatus(true);
                                     pawnGoToJail(finalTotalMoves);
                                 } else conditionWhenDicesHaveSameNumber(dicesNum, finalPlayerTurn);
                             } else {
-                                if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 3) {
+                                if (dicesNum.x == dicesNum.y && Players.playersArrayList.get(finalPlayerTurn).getRollDouble() == 2) {
                                     setVisibilitys();
                                     Players.playersArrayList.get(finalPlayerTurn).setRollDouble(0);
                                     Players.playersArrayList.get(finalPlayerTurn).setPlayerJailStatus(true);
@@ -350,7 +351,7 @@ public class Pawn {
                             break;
                     }
 
-                    if (finalPawnCurrentPos != 4 || finalPawnCurrentPos != 6 || finalPawnCurrentPos != 24 || finalPawnCurrentPos != 16 || finalPawnCurrentPos != 36 || finalPawnCurrentPos != 39) {
+                    if (finalPawnCurrentPos != 4 && finalPawnCurrentPos != 6 && finalPawnCurrentPos != 24 && finalPawnCurrentPos != 16 && finalPawnCurrentPos != 36 && finalPawnCurrentPos != 39) {
                         // Respreads the pawns that now share the landed tile.
                         moreThanOnePlayersPresentOnSameCity(finalPawnCurrentPos);
                     }
@@ -407,6 +408,7 @@ public class Pawn {
         runnable.setRunnable(new Runnable() {
             @Override
             public void run() {
+                courtJailGroup.clearChildren();
                 courtJailImage = new Image(LoadAssets.jailPanelTexture);
                 courtJailImage.setPosition(138, 485);
                 courtJailGroup.addActor(courtJailImage);
