@@ -127,7 +127,8 @@ public class BankDebtTest {
         Robot_Player.playerTurn();
         assertNotSame(reminder, Robot_Bank.loanDebtReminderGroup);
         assertEquals(549 + 30, user().getLoanDebt());
-        assertEquals("$" + (549 + 30 + 30), Robot_Bank.loanRemnderLabel.getText().toString());
+        assertEquals(0, user().getLoanDebtInterest());
+        assertEquals("$" + (549 + 30), Robot_Bank.loanRemnderLabel.getText().toString());
 
         for (int turn = 4; turn <= 11; turn++) {
             Robot_Player.playerTurn();

@@ -345,6 +345,7 @@ public class Players {
                         // below, because that one resets the counter to 0.
                         if (Players.playersArrayList.get(0).getLoanDicesCounter() == 3) {
                             Players.playersArrayList.get(0).setLoanDebt(player1.getLoanDebt() + player1.getLoanDebtInterest());
+                            player1.setLoanDebtInterest(0);
                             Bank.loanDebtRepayReminder();
                         }
                         if (Players.playersArrayList.get(0).getLoanDicesCounter() == 3) {
@@ -397,6 +398,7 @@ public class Players {
                         player2.setLoanDebtInterest(player2.getLoanDebtInterest() + (int) (player2.getLoanDebt() * 0.02f));
                         if (Players.playersArrayList.get(1).getLoanDicesCounter() == 3) {
                             Players.playersArrayList.get(1).setLoanDebt(player2.getLoanDebt() + player2.getLoanDebtInterest());
+                            player2.setLoanDebtInterest(0);
                             Bank.loanDebtRepayReminder();
                         }
                         if (Players.playersArrayList.get(1).getLoanDicesCounter() == 3) {
@@ -438,6 +440,7 @@ public class Players {
                         player3.setLoanDebtInterest(player3.getLoanDebtInterest() + (int) (player3.getLoanDebt() * 0.02f));
                         if (Players.playersArrayList.get(2).getLoanDicesCounter() == 3) {
                             Players.playersArrayList.get(2).setLoanDebt(player3.getLoanDebt() + player3.getLoanDebtInterest());
+                            player3.setLoanDebtInterest(0);
                             Bank.loanDebtRepayReminder();
                         }
                         if (Players.playersArrayList.get(2).getLoanDicesCounter() == 3) {
@@ -479,6 +482,7 @@ public class Players {
                         player4.setLoanDebtInterest(player4.getLoanDebtInterest() + (int) (player4.getLoanDebt() * 0.02f));
                         if (Players.playersArrayList.get(3).getLoanDicesCounter() == 3) {
                             Players.playersArrayList.get(3).setLoanDebt(player4.getLoanDebt() + player4.getLoanDebtInterest());
+                            player4.setLoanDebtInterest(0);
                             Bank.loanDebtRepayReminder();
                         }
                         if (Players.playersArrayList.get(3).getLoanDicesCounter() == 3) {

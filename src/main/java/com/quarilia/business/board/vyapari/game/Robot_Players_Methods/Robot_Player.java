@@ -417,6 +417,7 @@ public class Robot_Player {
                         // a debt of 500 adds 10 per turn, and a debt under 50 adds nothing.
                         if (Robot_PlayerArrayList.get(0).getLoanDicesCounter() == 3) {
                             Robot_PlayerArrayList.get(0).setLoanDebt(loanObj.getLoanDebt() + loanObj.getLoanDebtInterest());
+                            loanObj.setLoanDebtInterest(0);
                             Robot_Bank.loanDebtRepayReminder();
                         }
                         if (Robot_PlayerArrayList.get(0).getLoanDicesCounter() == 3) {
