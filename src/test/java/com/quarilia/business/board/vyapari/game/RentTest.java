@@ -299,6 +299,16 @@ public class RentTest {
         assertEquals(0, cities.get(7).getMortgageStatus());
         assertNull(cities.get(7).getMortgageImage().getParent());
         assertMoney(mode, 0, 1500);
+
+        // 38 is redeemed for 200, more than the 150 in hand: it stays mortgaged.
+        phone.tap(290 + 70, 500 + 30);
+        cities.get(38).setCityBuyer(0);
+        cities.get(38).setMortgageStatus(1);
+        mode.players().get(0).setPlayerMoney(150);
+        phone.tap(redeemBtn);
+        phone.tap(mode.board().findActor("38"));
+        assertEquals(1, cities.get(38).getMortgageStatus());
+        assertEquals(150, mode.players().get(0).getPlayerMoney());
     }
 
     /** The cities a panel offers: the board images in it, as a list. */

@@ -84,9 +84,9 @@ public class Redeem {
                         if (Menu.soundStatus) {
                             LoadAssets.removemortgage.play(1);
                         }
-                        // The gate is a fixed 100, compared before the city's mortgage amount is
+                        // The gate is the city's mortgage amount, compared before it is
                         // deducted.
-                        if (Players.playersArrayList.get(Players.playerTurnCount).getPlayerMoney() >= 100) {
+                        if (Players.playersArrayList.get(Players.playerTurnCount).getPlayerMoney() >= PlayScreen.playScreen.citiesHashMap.get(finalI).getMortgageAmount()) {
                             PlayScreen.playScreen.citiesHashMap.get(finalI).getMortgageImage().addAction(Actions.removeActor());
                             PlayScreen.playScreen.citiesHashMap.get(finalI).setMortgageStatus(0);
                             // Dropping the group removes the city from this panel, so it cannot be
