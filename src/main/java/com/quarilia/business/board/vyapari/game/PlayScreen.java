@@ -58,7 +58,6 @@ public class PlayScreen  implements Screen{
 
     @Override
     public void show() {
-        gameStage = new Stage();
         gameStage = new Stage((new ExtendViewport(720, 1280)));
         bgStage = new Stage();
         MyGdxGame.drawBg("gamebg.jpg",bgStage);
@@ -276,6 +275,7 @@ public class PlayScreen  implements Screen{
     @Override
     public void dispose() {
         gameStage.dispose();
+        bgStage.dispose();
 
     }
 

@@ -34,7 +34,10 @@ public class SelectNoOfPlayers implements Screen {
 
 	@Override
 	public void show() {
-		gameStage = new Stage();
+		if (gameStage != null)
+			gameStage.dispose();
+		if (bgStage != null)
+			bgStage.dispose();
 		gameStage = new Stage(new ExtendViewport(720f, 1280f));
 		MyGdxGame.drawBg("gamebg.jpg", bgStage = new Stage());
 		// Starting money falls back to the default on every visit. A popup choice overrides it
@@ -401,5 +404,6 @@ public class SelectNoOfPlayers implements Screen {
 	@Override
 	public void dispose() {
 		gameStage.dispose();
+		bgStage.dispose();
 	}
 }

@@ -37,7 +37,10 @@ public class Robot_SelectNoOfPLayers implements Screen{
 
 	@Override
 	public void show() {
-		gameStage=new Stage();
+		if (gameStage != null)
+			gameStage.dispose();
+		if (bgStage != null)
+			bgStage.dispose();
 		gameStage = new Stage(new ExtendViewport(720,1280));
 		bgStage = new Stage();
 		MyGdxGame.drawBg("gamebg.jpg", bgStage);
@@ -371,6 +374,7 @@ public class Robot_SelectNoOfPLayers implements Screen{
 	@Override
 	public void dispose() {
 		gameStage.dispose();
+		bgStage.dispose();
 		
 	}
 
