@@ -80,7 +80,7 @@ public class Sell {
 						Dice.topDiceGroup.setTouchable(Touchable.enabled);
 						PlayScreen.playScreen.topGlowDicesGroup.addActor(Dice.topGlowDices);
 					}
-					if (Players.playersArrayList.get(0).isPlayerJailStatus()) {
+					if (Players.playersArrayList.get(Players.playerTurnCount).isPlayerJailStatus()) {
 						CourtJail.inJailPlayerLogic();
 					}
 				}
