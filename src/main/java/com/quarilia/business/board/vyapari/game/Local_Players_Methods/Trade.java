@@ -167,13 +167,15 @@ public class Trade {
 
         // The grid is three cards per row with 78 px rows, and 9 cards fit the visible area. Only
         // above 9 does the group grow to whole rows. For s = 10 that is 4 rows, 312 px. Otherwise
-        // the height is left as it is.
+        // the height goes back to the visible 287 px.
         if (s > 9) {
             if (s % 3 == 0) {
                 sendGroup.setHeight((s / 3) * 78);
             } else {
                 sendGroup.setHeight(((s / 3) + 1) * 78);
             }
+        } else {
+            sendGroup.setHeight(287);
         }
 
         if (a > 9) {
@@ -182,6 +184,8 @@ public class Trade {
             } else {
                 askGroup.setHeight(((a / 3) + 1) * 78);
             }
+        } else {
+            askGroup.setHeight(287);
         }
 
         // The first card goes in the top-left cell, one row below the group's top edge. The Y
@@ -403,9 +407,9 @@ public class Trade {
 
         boolean tt = false;
 
-        // The groups are {1, 26, 34}, {2, 3}, {5, 15, 25, 35}, {7, 8, 9}, {11, 12, 13}, {17, 18,
-        // 19}, {21, 22, 23}, {27, 28, 29}, {31, 32, 33} and {37, 38}. Each member checks the
-        // others.
+        // The groups are {1, 26, 34}, {2, 3}, {5, 15, 25, 35}, {7, 8, 9}, {11, 12, 13}, {14},
+        // {17, 18, 19}, {21, 22, 23}, {27, 28, 29}, {31, 32, 33} and {37, 38}. Each member checks
+        // the others, and 14, a group of its own, needs only its owner.
         if (city == 1) {
             if (PlayScreen.playScreen.citiesHashMap.get(26).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(34).getCityBuyer() == buyer) {
                 tt = true;
