@@ -39,7 +39,6 @@ public class MainPage implements Screen {
 	public static boolean isNewGame, isQuit, humanStatus;
 
 	public void show() {
-		gameStage = new Stage();
 		// All positions and bounds in this class are in this 720x1280 world, not in screen pixels.
 		gameStage = new Stage(new ExtendViewport(720, 1280));
 
@@ -125,10 +124,9 @@ public class MainPage implements Screen {
 									soundStatus = false;
 
 								} else {
-									// The music is started at half volume and then set to loop, so
+									// The music is started looping at half volume, so
 									// it keeps playing after the first pass.
-									LoadAssets.background.play(0.5f);
-									LoadAssets.background.loop();
+									LoadAssets.background.loop(0.5f);
 									sound.setDrawable(new SpriteDrawable(
 											new Sprite(
 													LoadAssets.getTexture("mainpagesetting/soundon.png"))));
