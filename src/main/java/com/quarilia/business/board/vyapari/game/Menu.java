@@ -181,8 +181,7 @@ public class Menu {
                     musicStatus = false;
                     MainPage.soundStatus = false;
                 } else {
-                    LoadAssets.background.play(0.5f);
-                    LoadAssets.background.loop();
+                    LoadAssets.background.loop(0.5f);
                     music.setDrawable(new SpriteDrawable(new Sprite(LoadAssets.musicOn)));
                     musicStatus = true;
                     MainPage.soundStatus = true;
