@@ -179,6 +179,10 @@ public class MyAdMobAds {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d(TAG, "Error is adshown.");
+                                        interstitialAdObj = null;
+                                        if (MainPage.isQuit == false) {
+                                            createInterstitial();
+                                        }
                                     }
 
                                     @Override
