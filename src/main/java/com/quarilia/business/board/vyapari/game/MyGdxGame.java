@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Entry point that holds the shared preferences, rank lists and ads bridge in static fields.
@@ -19,6 +20,7 @@ public class MyGdxGame extends Game {
     public static ArrayList<String> bankruptPlayer;
     public static MyAds aerservAds;
     public static boolean isDataSave, isDataSaveForLocal;
+    private static final HashMap<String, Texture> bgTextures = new HashMap<>();
 
     public MyGdxGame(MyAds ads) {
         // Stored statically, so the most recently constructed game's bridge is the one used
@@ -38,6 +40,15 @@ public class MyGdxGame extends Game {
         playerRank= new ArrayList<>();
         bankruptPlayer = new ArrayList<>();
         local_playerRank = new ArrayList<>();
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        for (Texture texture : bgTextures.values()) {
+            texture.dispose();
+        }
+        bgTextures.clear();
     }
 
     /**
@@ -78,7 +89,11 @@ public class MyGdxGame extends Game {
      */
     public static void drawBg(String name, Stage stage) {
         //bg
-        Texture bgTexture = new Texture(name);
+        Texture bgTexture = bgTextures.get(name);
+        if (bgTexture == null) {
+            bgTexture = new Texture(name);
+            bgTextures.put(name, bgTexture);
+        }
         bgTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         Image bgNewImage = new Image(bgTexture);
 
