@@ -84,8 +84,6 @@ public class Robot_PlayScreen implements Screen {
 
     @Override
     public void show() {
-        R_gameStage = new Stage();
-
         // The world is at least 720x1280 units, and ExtendViewport lengthens one side on other
         // aspect ratios. resize() centres the camera on this area.
         R_gameStage = new Stage(new ExtendViewport(720, 1280));
@@ -349,6 +347,7 @@ public class Robot_PlayScreen implements Screen {
     @Override
     public void dispose() {
         R_gameStage.dispose();
+        R_bgStage.dispose();
     }
 
     /**
