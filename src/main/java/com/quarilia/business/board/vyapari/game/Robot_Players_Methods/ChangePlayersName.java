@@ -37,7 +37,7 @@ public class ChangePlayersName {
         changeNameGroup.addActor(changeNameCancelBtn);
         // This fires on touch down, not on release. Closing makes the two, three and four buttons
         // fully opaque and touchable again, and removes saveNameBtn. It then clears the group's
-        // children, but the group itself stays on the stage.
+        // children and removes the group itself from the stage.
         changeNameCancelBtn.addListener(new ClickListener(){
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -48,6 +48,7 @@ public class ChangePlayersName {
                 Robot_SelectNoOfPLayers.changeNameBtn.setTouchable(Touchable.enabled);
                 Robot_SelectNoOfPLayers.saveNameBtn.remove();
                 changeNameGroup.clear();
+                changeNameGroup.remove();
                 return super.touchDown(event, x, y, pointer, button);
             }
         });

@@ -106,6 +106,7 @@ public class Robot_SelectNoOfPLayers implements Screen{
 				changeNameBtn.setTouchable(Touchable.enabled);
 				// Closes the name editor and hides the keyboard that the text fields opened.
 				ChangePlayersName.changeNameGroup.clear();
+				ChangePlayersName.changeNameGroup.remove();
 				Gdx.input.setOnscreenKeyboardVisible(false);
 				saveNameBtn.remove();
 				return super.touchDown(event, x, y, pointer, button);
