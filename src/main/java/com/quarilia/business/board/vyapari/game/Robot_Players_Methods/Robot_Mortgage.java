@@ -184,9 +184,9 @@ public class Robot_Mortgage {
     }
 
     /**
-     * After one city is mortgaged, continuing hands over to citySelectedForMortgageByRobot, which
-     * stops as soon as money is above zero. For example, with money 100 and debt plus interest
-     * 165, it mortgages one city and then at most continues while money is 0 or less.
+     * After one city is mortgaged, it recurses while money is at or below loan debt plus interest.
+     * For example, with money 100 and debt plus interest 165, it keeps mortgaging cities until
+     * money exceeds 165 or no city qualifies.
      */
     public static void citySelectedForMortgageToRecoveryDebt(int turnNumber) {
         int j;
@@ -198,7 +198,7 @@ public class Robot_Mortgage {
         }
         if (j < 40) {
             if (Robot_Player.Robot_PlayerArrayList.get(turnNumber).getPlayerMoney() <= (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getLoanDebt() + Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getLoanDebtInterest())) {
-                citySelectedForMortgageByRobot(turnNumber);
+                citySelectedForMortgageToRecoveryDebt(turnNumber);
             }
         }
     }
