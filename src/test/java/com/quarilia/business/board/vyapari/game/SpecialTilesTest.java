@@ -167,6 +167,13 @@ public class SpecialTilesTest {
         assertEquals(1400, Robot_Player.Robot_PlayerArrayList.get(0).getPlayerMoney());
         assertFalse(Robot_PlayScreen.R_PlayScreen.inJailGroup.hasChildren());
         assertTrue(Robot_Dice.bottomDiceGroup.isTouchable());
+
+        // Two doubles already rolled this turn: the third double goes to jail, not to tile 14.
+        Robot_Player.Robot_PlayerArrayList.get(0).setRollDouble(2);
+        Games.userRolls(phone, 2, 2);
+        doneShows(phone, Robot_Dice.doneBtnGroup);
+        assertEquals(10, Robot_Pawn.pawnArrayList.get(0).getPawnCurrentPos());
+        assertTrue(Robot_Player.Robot_PlayerArrayList.get(0).isPlayerJailStatus());
     }
 
     /** M17 local: tile 39 puts 100 of seat 0's money in the pot, tile 20 gives seat 1 the pot. */

@@ -280,7 +280,7 @@ public class Robot_Pawn {
 
                     // This is the third double in a row. The counter is reset and the player is
                     // jailed instead of the landed square being handled.
-                    if (dicesNum.x == dicesNum.y && Robot_Player.Robot_PlayerArrayList.get(finalPlayerTurn).getRollDouble() == 3) {
+                    if (dicesNum.x == dicesNum.y && Robot_Player.Robot_PlayerArrayList.get(finalPlayerTurn).getRollDouble() == 2) {
 
                         if (finalPlayerTurn == 0)
                             setVisibilitys();
@@ -351,7 +351,7 @@ public class Robot_Pawn {
                         }
                     }
 
-                    if (finalPawnCurrentPos != 4 || finalPawnCurrentPos != 6 || finalPawnCurrentPos != 24 || finalPawnCurrentPos != 16 || finalPawnCurrentPos != 36 || finalPawnCurrentPos != 39) {
+                    if (finalPawnCurrentPos != 4 && finalPawnCurrentPos != 6 && finalPawnCurrentPos != 24 && finalPawnCurrentPos != 16 && finalPawnCurrentPos != 36 && finalPawnCurrentPos != 39) {
                         moreThanOnePlayersPresentOnSameCity(finalPawnCurrentPos);
                     }
 
@@ -420,6 +420,7 @@ public class Robot_Pawn {
         courtJailPanel.setRunnable(new Runnable() {
             @Override
             public void run() {
+                courtJailGroup.clearChildren();
                 courtJailImage = new Image(LoadAssets.jailPanelTexture);
                 courtJailImage.setPosition(138, 485);
                 courtJailGroup.addActor(courtJailImage);
