@@ -710,7 +710,7 @@ public class Robot_Player {
                             Robot_PlayerArrayList.get(3).getPlayerImage().addAction(Actions.alpha(1));
                             Robot_PlayerArrayList.get(3).getPlayerLabel().addAction(Actions.alpha(1));
                             Robot_PlayerArrayList.get(3).getPlayerName().addAction(Actions.alpha(1));
-                            Robot_Dice.diceRollingStatus = false;
+                            Robot_Dice.diceRollingStatus = true;
                             Robot_PlayerArrayList.get(3).setPlayerMoney(Robot_PlayerArrayList.get(3).getPlayerMoney() - 100);
                             Robot_PlayerArrayList.get(3).getPlayerLabel().setText("" + Robot_PlayerArrayList.get(3).getPlayerMoney());
                             Robot_PlayerArrayList.get(3).setPlayerJailStatus(false);
@@ -721,7 +721,7 @@ public class Robot_Player {
                                 Robot_PlayerArrayList.get(3).getPlayerImage().addAction(Actions.alpha(1));
                                 Robot_PlayerArrayList.get(3).getPlayerLabel().addAction(Actions.alpha(1));
                                 Robot_PlayerArrayList.get(3).getPlayerName().addAction(Actions.alpha(1));
-                                Robot_Dice.diceRollingStatus = false;
+                                Robot_Dice.diceRollingStatus = true;
                                 Robot_PlayerArrayList.get(3).getPlayerImage().addAction(new SequenceAction(Actions.delay(0.5f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
