@@ -79,6 +79,9 @@ public class Robot_Redeem {
                 image.addListener(new ClickListener() {
                     @Override
                     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                        if (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() < Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(finalI).getMortgageAmount()) {
+                            return super.touchDown(event, x, y, pointer, button);
+                        }
                         if (Menu.soundStatus) {
                             LoadAssets.removemortgage.play(1);
                         }
