@@ -235,12 +235,11 @@ public class Robot_Sell {
         }
 
         // This variant keeps going while the balance is at or below loan debt plus interest, e.g.
-        // debt 500 and interest 50 with a balance of 400. The repeat goes to
-        // citiesSelectedForDestructionByRobot, whose own test is a balance at or below zero. The
-        // mortgage hand-off here also needs a balance at or below zero.
+        // debt 500 and interest 50 with a balance of 400. The repeat comes back to this method,
+        // so the same test applies on every pass. The mortgage hand-off here uses the same test.
         if(cityIndex < 40 && Robot_Player.Robot_PlayerArrayList.get(playerIndex).getPlayerMoney() <= Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getLoanDebt()+Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getLoanDebtInterest()){
-            citiesSelectedForDestructionByRobot(Robot_Player.playerTurnCount); //check next city for destruction
-        }else if(cityIndex == 40 && Robot_Player.Robot_PlayerArrayList.get(playerIndex).getPlayerMoney() <= 0){
+            citiesSelectedForDestructionToRecoveryDebt(Robot_Player.playerTurnCount); //check next city for destruction
+        }else if(cityIndex == 40 && Robot_Player.Robot_PlayerArrayList.get(playerIndex).getPlayerMoney() <= Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getLoanDebt()+Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getLoanDebtInterest()){
             Robot_Mortgage.citySelectedForMortgageToRecoveryDebt(Robot_Player.playerTurnCount);
         }
     }
