@@ -167,6 +167,8 @@ public class Robot_Trade {
         # Trading Screen 
         # Player Select For Trading .
          */
+        sendGroup.setHeight(287);
+        askGroup.setHeight(287);
         if (sendCity > 9) {
 
             if (sendCity % 3 == 0) {
