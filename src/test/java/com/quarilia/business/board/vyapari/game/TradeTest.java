@@ -77,6 +77,21 @@ public class TradeTest {
         assertEquals(1500 - money, robot(0).getPlayerMoney());
         assertEquals(1500 + money, robot(1).getPlayerMoney());
         assertEquals("" + (1500 - money), robot(0).getPlayerLabel().getText().toString());
+
+        // Asking the robot's 37 ($360) and money for the user's 38 ($400) costs it more than it gets.
+        phone.waitSeconds(1.5f);
+        robotCity(37).setCityBuyer(1);
+        robot(1).setPlayerMoney(500);
+        openRobotTrade(phone);
+        phone.tap(Robot_Trade.sendGroup.findActor("38"));
+        phone.tap(Robot_Trade.askGroup.findActor("37"));
+        phone.tap(Robot_TradeAmount.tradeAsk);
+        phone.tap(440, 340);
+        int asked = Robot_TradeAmount.offerMoney;
+        assertTrue("asked " + asked, asked > 40 && asked <= 400);
+        phone.tap(Robot_Trade.offer);
+        assertNotNull("refused", Robot_TradeAmount.thumbsDown.getStage());
+        assertOwners(robotCity(38), 0, robotCity(37), 1, robotCity(1), 0);
     }
 
     /**

@@ -199,9 +199,9 @@ public class Robot_TradeAmount {
 
 
                 // In send mode the current player pays the slider amount for the selected player's
-                // card. This branch comes before the both-cards branch, so with cards on both
-                // sides and a positive offer only offerMoney is compared with askPlayerTradePrice.
-                if (sendAskStatus && askPlayerSelectCard >= 1 && offerMoney > 0) {
+                // card. This branch applies only when the current player offers no card, so with
+                // cards on both sides the both-cards branch below compares the full deal.
+                if (sendAskStatus && askPlayerSelectCard >= 1 && sendPlayerSelectCard < 1 && offerMoney > 0) {
 
                     // The deal is taken only when the money is strictly above the asked card's
                     // price. For example, 300 against a price of 300 is declined.
@@ -243,7 +243,7 @@ public class Robot_TradeAmount {
                         Robot_Trade.tradeGroup.clear();
                         Robot_Trade.showBoard.remove();
                     }
-                } else if (!sendAskStatus && sendPlayerSelectCard >= 1 && offerMoney > 0) {
+                } else if (!sendAskStatus && sendPlayerSelectCard >= 1 && askPlayerSelectCard < 1 && offerMoney > 0) {
 
                     // In ask mode the current player asks for money in exchange for their own
                     // card. The deal is taken when the amount asked is at most that card's price,
@@ -299,7 +299,7 @@ public class Robot_TradeAmount {
                         Robot_Trade.tradeGroup.clear();
                         Robot_Trade.showBoard.remove();
 
-                    } else if (!sendAskStatus && askPlayerTradePrice + offerMoney > sendPlayerTradePrice) {
+                    } else if (!sendAskStatus && sendPlayerTradePrice > askPlayerTradePrice + offerMoney) {
 
                         Robot_TradeAcceptAndDecline.tradeAcceptDeclineLogic(finalSelectedPlayerForTrade);
 
