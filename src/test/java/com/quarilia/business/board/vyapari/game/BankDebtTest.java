@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashSet;
 import java.util.Set;
 
-/** M12 bank, M18 debt and bankruptcy, M19 winner and M23 reward video. */
+/** Bank, debt and bankruptcy, winner and reward video. */
 @RunWith(RobolectricTestRunner.class)
 public class BankDebtTest {
 
@@ -264,7 +264,7 @@ public class BankDebtTest {
     }
 
     /**
-     * M23: after ten turns the reward icon shows on the user's turn; a watched video pays one of
+     * After ten turns the reward icon shows on the user's turn; a watched video pays one of
      * videoReward's amounts. Shown again and again, it pays each of them and nothing else.
      */
     @Test

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** M7 build and M8 sell, in local pass-and-play (Build, Sell) and robot mode (Robot_Build, Robot_Sell). */
+/** Build and sell, in local pass-and-play (Build, Sell) and robot mode (Robot_Build, Robot_Sell). */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M4 buy and M5 auction in both modes; buying with exactly the price. */
+/** Buy and auction in both modes; buying with exactly the price. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyAuctionTest {
     private static final float BUY_X = 260, AUCTION_X = 460, SALE_Y = 475;
@@ -33,7 +33,7 @@ public class BuyAuctionTest {
 
     /** The saved-game flags are cached in statics that outlive the fresh preferences of each test. */
     /**
-     * M4 robot mode: the user holding exactly the price buys the city from the sale panel; a robot
+     * Robot mode: the user holding exactly the price buys the city from the sale panel; a robot
      * holding exactly the price auctions it instead (it buys only above the price), and wins as
      * the user cannot pay.
      */
@@ -72,7 +72,7 @@ public class BuyAuctionTest {
         assertEquals(0, user.getPlayerMoney());
     }
 
-    /** M4 local mode: the player holding exactly the price buys the city from the sale panel. */
+    /** Local mode: the player holding exactly the price buys the city from the sale panel. */
     @Test
     public void localPlayerBuysWithExactlyThePrice() {
         Phone phone = Games.localGame(2);
@@ -94,7 +94,7 @@ public class BuyAuctionTest {
         assertEquals(1, Players.playerTurnCount);
     }
 
-    /** M5 robot mode, 2 players: the user bids, the robot outbids, the user folds; the robot pays its bid. */
+    /** Robot mode, 2 players: the user bids, the robot outbids, the user folds; the robot pays its bid. */
     @Test
     public void robotAuctionTwoPlayersRobotOutbidsAndPays() {
         Phone phone = Games.robotGame(2);
@@ -125,7 +125,7 @@ public class BuyAuctionTest {
     }
 
     /**
-     * M5 robot mode, 3 players: a robot on tile 14 opens the auction and bids, the robot who
+     * Robot mode, 3 players: a robot on tile 14 opens the auction and bids, the robot who
      * cannot pay drops out, the user folds and the bidding robot pays its bid.
      */
     @Test
@@ -159,7 +159,7 @@ public class BuyAuctionTest {
         Games.waitUntil(phone, 3, () -> !auction.hasChildren() && Robot_Player.playerTurnCount == 2);
     }
 
-    /** M5 robot mode, 4 players: the user sets a bid on the slider above every robot's limit; all three fold. */
+    /** Robot mode, 4 players: the user sets a bid on the slider above every robot's limit; all three fold. */
     @Test
     public void robotAuctionFourPlayersAllRobotsFoldToTheSliderBid() {
         Phone phone = Games.robotGame(4);
@@ -187,7 +187,7 @@ public class BuyAuctionTest {
     }
 
     /**
-     * M5 local mode: below the price the Buy button is dead; the auction is won with a slider bid
+     * Local mode: below the price the Buy button is dead; the auction is won with a slider bid
      * when the other folds, and cancelled when both fold.
      */
     @Test

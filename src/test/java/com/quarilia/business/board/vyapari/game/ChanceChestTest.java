@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * M14 Chance (tiles 6, 24) and M15 Chest (tiles 16, 36) in both modes: the drawn card shows on
+ * Chance (tiles 6, 24) and Chest (tiles 16, 36) in both modes: the drawn card shows on
  * its panel, its effect lands, the panel empties and the turn moves on. Cards are drawn at random,
  * so each test checks the effect of the card it drew, found from the words on the panel.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Map;
 
-/** M20 pause menu, M21 save and continue, M22 city card, in both modes. */
+/** Pause menu, save and continue, city card, in both modes. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuSaveTest {
     /** Layout centres of the continue-or-new-game panel's buttons on MainPage. */
@@ -168,7 +168,7 @@ public class MenuSaveTest {
         assertEquals(Touchable.enabled, Robot_Dice.bottomDiceGroup.getTouchable());
     }
 
-    /** M22: tapping a city shows its card (Back then leaves the menu shut); cancel closes it. */
+    /** Tapping a city shows its card (Back then leaves the menu shut); cancel closes it. */
     @Test
     public void tappingACityShowsItsCardAndCancelClosesIt() {
         Phone phone = Games.robotGame(2);

@@ -32,12 +32,12 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-/** M1 new game, M2 roll and move, M3 robots' turns; the board layout, salary and doubles rules. */
+/** New game, roll and move, robots' turns; the board layout, salary and doubles rules. */
 @RunWith(RobolectricTestRunner.class)
 public class NewGameRollTest {
 
     /** The saved-game flags are cached in statics that outlive the fresh preferences of each test. */
-    /** M1 robot mode, and the board: every tile once, where the pawn moves expect it. */
+    /** Robot mode, and the board: every tile once, where the pawn moves expect it. */
     @Test
     public void robotNewGameTakesMoneyNamesAndSeatsOnTheBoard() {
         Phone phone = Games.mainPage();
@@ -96,7 +96,7 @@ public class NewGameRollTest {
         }
     }
 
-    /** M1 local mode: with a saved game MainPage offers continue or new; new starts afresh. */
+    /** Local mode: with a saved game MainPage offers continue or new; new starts afresh. */
     @Test
     public void localNewGameFromTheContinueOrNewPanelStartsAfresh() {
         Phone phone = Games.localGame(2);
@@ -134,7 +134,7 @@ public class NewGameRollTest {
         assertEquals(Touchable.enabled, Dice.bottomDiceGroup.getTouchable());
     }
 
-    /** M2 robot mode: landing on 0 pays 200, a double rolls again, Done hands the turn on. */
+    /** Robot mode: landing on 0 pays 200, a double rolls again, Done hands the turn on. */
     @Test
     public void robotRollLandingOnStartPaysAndDoublesRollAgainUntilDone() {
         Phone phone = Games.robotGame(2);
@@ -166,7 +166,7 @@ public class NewGameRollTest {
         assertEquals(Touchable.disabled, Robot_Dice.bottomDiceGroup.getTouchable());
     }
 
-    /** M2 local mode: passing and landing on 0 pay 200 each, a double rolls again, Done passes the dice. */
+    /** Local mode: passing and landing on 0 pay 200 each, a double rolls again, Done passes the dice. */
     @Test
     public void localRollPassingAndLandingOnStartPayAndDoneHandsTheDiceOn() {
         Phone phone = Games.localGame(2);
@@ -201,7 +201,7 @@ public class NewGameRollTest {
         assertEquals(1500, Players.playersArrayList.get(1).getPlayerMoney());
     }
 
-    /** M3: the robots roll, buy and hand on by themselves, and the turn comes back to seat 0. */
+    /** The robots roll, buy and hand on by themselves, and the turn comes back to seat 0. */
     @Test
     public void robotsTakeTheirTurnsAndTheTurnComesBackToTheUser() {
         Phone phone = Games.robotGame(4);

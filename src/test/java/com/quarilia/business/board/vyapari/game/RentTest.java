@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** M6 rent, M9 mortgage and M10 redeem, in local pass-and-play (Rent) and robot mode (Robot_Rent). */
+/** Rent, mortgage and redeem, in local pass-and-play (Rent) and robot mode (Robot_Rent). */
 @RunWith(RobolectricTestRunner.class)
 public class RentTest {
 

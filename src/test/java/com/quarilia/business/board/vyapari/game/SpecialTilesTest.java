@@ -24,12 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M13 Wheel (tile 4), M16 Court and jail, M17 Parking, in both modes. */
+/** Wheel (tile 4), Court and jail, Parking, in both modes. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialTilesTest {
 
     /**
-     * M13 local, with leaf 4: the pawn goes to tile 20 and takes the parking pot there. Collecting
+     * Local, with leaf 4: the pawn goes to tile 20 and takes the parking pot there. Collecting
      * the pot already hands the turn on, so the user gets one Done button and one turn.
      */
     @Test
@@ -53,7 +53,7 @@ public class SpecialTilesTest {
         assertFalse(Dice.doneBtnGroup.hasChildren());
     }
 
-    /** M13 robot mode, with leaf 1: the user gets 1000 and the turn moves on. */
+    /** Robot mode, with leaf 1: the user gets 1000 and the turn moves on. */
     @Test
     public void robotWheelLeaf1PaysAndHandsOn() {
         Phone phone = Games.robotGame(2);
@@ -70,7 +70,7 @@ public class SpecialTilesTest {
     }
 
     /**
-     * M16 local, with the jail rules: tile 30 sends seat 0 to jail; jailed seats 1, 2 and 3 leave
+     * Local, with the jail rules: tile 30 sends seat 0 to jail; jailed seats 1, 2 and 3 leave
      * by card, by paying 100 and by rolling a double; a fourth double in a row jails seat 3 again;
      * seat 0 then misses the double and stays.
      */
@@ -139,7 +139,7 @@ public class SpecialTilesTest {
     }
 
     /**
-     * M16 robot mode: tile 30 jails the user; a jailed robot with 200 or more pays 100 and plays;
+     * Robot mode: tile 30 jails the user; a jailed robot with 200 or more pays 100 and plays;
      * the user then gets the jail panel and pays out.
      */
     @Test
@@ -176,7 +176,7 @@ public class SpecialTilesTest {
         assertTrue(Robot_Player.Robot_PlayerArrayList.get(0).isPlayerJailStatus());
     }
 
-    /** M17 local: tile 39 puts 100 of seat 0's money in the pot, tile 20 gives seat 1 the pot. */
+    /** Local: tile 39 puts 100 of seat 0's money in the pot, tile 20 gives seat 1 the pot. */
     @Test
     public void localParkingPotInAndOut() {
         Phone phone = Games.localGame(2);
@@ -197,7 +197,7 @@ public class SpecialTilesTest {
         assertFalse(phone.screen().contains("flag.png"));
     }
 
-    /** M17 robot mode: the user pays into the pot on tile 39, the robot takes it on tile 20. */
+    /** Robot mode: the user pays into the pot on tile 39, the robot takes it on tile 20. */
     @Test
     public void robotParkingPotInAndOut() {
         Phone phone = Games.robotGame(2);

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** M11 trade: the user's offer to a robot (Robot_TradeCities), robots' offers, and pass-and-play. */
+/** Trade: the user's offer to a robot (Robot_TradeCities), robots' offers, and pass-and-play. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeTest {
 
