@@ -26,7 +26,7 @@ public class LocalChangePlayersName
      * Builds the panel with four name fields and adds it to SelectNoOfPlayers.gameStage. Each call
      * builds a new group.
      */
-    public static void demoClassLogic()
+    public static void changePlayersNameLogic()
     {
         changeNameGroup = new Group();
         changeNameGroup.setBounds(50,780,629,467);

@@ -82,7 +82,7 @@ public class SelectNoOfPlayers implements Screen {
 				four.addAction(new SequenceAction(Actions.alpha(0.25f), Actions.touchable(Touchable.disabled)));
 				changeNameBtn.setTouchable(Touchable.disabled);
 
-				LocalChangePlayersName.demoClassLogic();
+				LocalChangePlayersName.changePlayersNameLogic();
 				// saveNameBtn sits exactly over changeNameBtn. Added later, it draws on top and
 				// receives the touch. Removing it exposes changeNameBtn again.
 				noOfPlayers.addActor(saveNameBtn);

@@ -23,7 +23,7 @@ public class ChangePlayersName {
     public static TextField userNameField , robot1NameField , robot2NameField , robot3NameField;
     public static Group changeNameGroup;
 
-    public static void demoClassLogic(){
+    public static void changePlayersNameLogic(){
         changeNameGroup = new Group();
         // The panel is 629x467. Its children below are positioned in this group's coordinates, not
         // in stage coordinates.

@@ -81,7 +81,7 @@ public class Robot_SelectNoOfPLayers implements Screen{
 				three.addAction(new SequenceAction(Actions.alpha(.25f),Actions.touchable(Touchable.disabled)));
 				four.addAction(new SequenceAction(Actions.alpha(.25f),Actions.touchable(Touchable.disabled)));
 				changeNameBtn.setTouchable(Touchable.disabled);
-				ChangePlayersName.demoClassLogic();
+				ChangePlayersName.changePlayersNameLogic();
 				noOfPlayers.addActor(saveNameBtn);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -91,7 +91,7 @@ public class Robot_SelectNoOfPLayers implements Screen{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
 				if(Menu.soundStatus)LoadAssets.buttonpress.play(1.0f);
-				// These fields exist only after the change-name button has run demoClassLogic().
+				// These fields exist only after the change-name button has run changePlayersNameLogic().
 				// Save is only on screen after that.
 				player1Name = ChangePlayersName.userNameField.getText();
 				player2Name = ChangePlayersName.robot1NameField.getText();
