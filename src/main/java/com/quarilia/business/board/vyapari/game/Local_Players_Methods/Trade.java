@@ -405,134 +405,134 @@ public class Trade {
      */
     public static boolean numberOfSameColorCityPlayerHave(int city, int buyer) {
 
-        boolean tt = false;
+        boolean ownsWholeGroup = false;
 
         // The groups are {1, 26, 34}, {2, 3}, {5, 15, 25, 35}, {7, 8, 9}, {11, 12, 13}, {14},
         // {17, 18, 19}, {21, 22, 23}, {27, 28, 29}, {31, 32, 33} and {37, 38}. Each member checks
         // the others, and 14, a group of its own, needs only its owner.
         if (city == 1) {
             if (PlayScreen.playScreen.citiesHashMap.get(26).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(34).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 26) {
             if (PlayScreen.playScreen.citiesHashMap.get(34).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(1).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 34) {
             if (PlayScreen.playScreen.citiesHashMap.get(1).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(26).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 2) {
             if (PlayScreen.playScreen.citiesHashMap.get(3).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 3) {
             if (PlayScreen.playScreen.citiesHashMap.get(2).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 5) {
             if (PlayScreen.playScreen.citiesHashMap.get(15).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(25).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(35).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 15) {
             if (PlayScreen.playScreen.citiesHashMap.get(25).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(35).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(5).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 25) {
             if (PlayScreen.playScreen.citiesHashMap.get(35).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(5).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(15).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 35) {
             if (PlayScreen.playScreen.citiesHashMap.get(5).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(15).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(25).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 7) {
             if (PlayScreen.playScreen.citiesHashMap.get(8).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(9).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 8) {
             if (PlayScreen.playScreen.citiesHashMap.get(9).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(7).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 9) {
             if (PlayScreen.playScreen.citiesHashMap.get(7).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(8).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 11) {
             if (PlayScreen.playScreen.citiesHashMap.get(12).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(13).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 12) {
             if (PlayScreen.playScreen.citiesHashMap.get(13).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(11).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 13) {
             if (PlayScreen.playScreen.citiesHashMap.get(11).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(12).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 14) {
             if (PlayScreen.playScreen.citiesHashMap.get(14).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 17) {
             if (PlayScreen.playScreen.citiesHashMap.get(18).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(19).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 18) {
             if (PlayScreen.playScreen.citiesHashMap.get(19).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(17).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 19) {
             if (PlayScreen.playScreen.citiesHashMap.get(17).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(18).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 21) {
             if (PlayScreen.playScreen.citiesHashMap.get(22).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(23).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 22) {
             if (PlayScreen.playScreen.citiesHashMap.get(23).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(21).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 23) {
             if (PlayScreen.playScreen.citiesHashMap.get(21).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(22).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 27) {
             if (PlayScreen.playScreen.citiesHashMap.get(28).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(29).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 28) {
             if (PlayScreen.playScreen.citiesHashMap.get(29).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(27).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 29) {
             if (PlayScreen.playScreen.citiesHashMap.get(27).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(28).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 31) {
             if (PlayScreen.playScreen.citiesHashMap.get(32).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(33).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 32) {
             if (PlayScreen.playScreen.citiesHashMap.get(33).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(31).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 33) {
             if (PlayScreen.playScreen.citiesHashMap.get(31).getCityBuyer() == buyer && PlayScreen.playScreen.citiesHashMap.get(32).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 37) {
             if (PlayScreen.playScreen.citiesHashMap.get(38).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         } else if (city == 38) {
             if (PlayScreen.playScreen.citiesHashMap.get(37).getCityBuyer() == buyer) {
-                tt = true;
+                ownsWholeGroup = true;
             }
         }
 
 
-        return tt;
+        return ownsWholeGroup;
     }
 }
