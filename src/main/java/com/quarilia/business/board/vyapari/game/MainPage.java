@@ -40,7 +40,7 @@ public class MainPage implements Screen {
 
 	public void show() {
 		// All positions and bounds in this class are in this 720x1280 world, not in screen pixels.
-		gameStage = new Stage(new ExtendViewport(720, 1280));
+		gameStage = new Stage(new ExtendViewport(Constants.GAME_WIDTH, Constants.GAME_HEIGHT));
 
 		bgStage = new Stage();
 		MyGdxGame.drawBg("gamebg.jpg", bgStage);

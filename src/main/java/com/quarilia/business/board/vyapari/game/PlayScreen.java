@@ -58,7 +58,7 @@ public class PlayScreen  implements Screen{
 
     @Override
     public void show() {
-        gameStage = new Stage((new ExtendViewport(720, 1280)));
+        gameStage = new Stage(new ExtendViewport(Constants.GAME_WIDTH, Constants.GAME_HEIGHT));
         bgStage = new Stage();
         MyGdxGame.drawBg("gamebg.jpg",bgStage);
         glyphLayout = new GlyphLayout();

@@ -38,7 +38,7 @@ public class SelectNoOfPlayers implements Screen {
 			gameStage.dispose();
 		if (bgStage != null)
 			bgStage.dispose();
-		gameStage = new Stage(new ExtendViewport(720f, 1280f));
+		gameStage = new Stage(new ExtendViewport(Constants.GAME_WIDTH, Constants.GAME_HEIGHT));
 		MyGdxGame.drawBg("gamebg.jpg", bgStage = new Stage());
 		// Starting money falls back to the default on every visit. A popup choice overrides it
 		// until the screen is shown again.

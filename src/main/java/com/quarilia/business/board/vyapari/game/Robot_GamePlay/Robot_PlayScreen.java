@@ -17,6 +17,7 @@ import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.quarilia.business.board.vyapari.game.Board_Class.Cities;
 import com.quarilia.business.board.vyapari.game.Board_Class.GameMatrix;
 import com.quarilia.business.board.vyapari.game.Cities_Sale_By_Robot_Players.Robot_Buy;
+import com.quarilia.business.board.vyapari.game.Constants;
 import com.quarilia.business.board.vyapari.game.LoadAssets;
 import com.quarilia.business.board.vyapari.game.MainPage;
 import com.quarilia.business.board.vyapari.game.Menu;
@@ -86,7 +87,7 @@ public class Robot_PlayScreen implements Screen {
     public void show() {
         // The world is at least 720x1280 units, and ExtendViewport lengthens one side on other
         // aspect ratios. resize() centres the camera on this area.
-        R_gameStage = new Stage(new ExtendViewport(720, 1280));
+        R_gameStage = new Stage(new ExtendViewport(Constants.GAME_WIDTH, Constants.GAME_HEIGHT));
         MyGdxGame.drawBg("gamebg.jpg", R_bgStage = new Stage());
 
         glyphLayout = new GlyphLayout();

@@ -41,7 +41,7 @@ public class Robot_SelectNoOfPLayers implements Screen{
 			gameStage.dispose();
 		if (bgStage != null)
 			bgStage.dispose();
-		gameStage = new Stage(new ExtendViewport(720,1280));
+		gameStage = new Stage(new ExtendViewport(Constants.GAME_WIDTH, Constants.GAME_HEIGHT));
 		bgStage = new Stage();
 		MyGdxGame.drawBg("gamebg.jpg", bgStage);
 		// Reset on every show, so a money choice from an earlier visit does not carry over.
