@@ -207,8 +207,7 @@ public class MyAdMobAds {
     }
 
     public AdRequest getRequest() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        return adRequest;
+        return new AdRequest.Builder().build();
     }
 
     /**
