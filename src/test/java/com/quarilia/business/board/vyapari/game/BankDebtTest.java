@@ -165,16 +165,21 @@ public class BankDebtTest {
     }
 
     /**
-     * Robot mode, three players: a robot in debt that its cities cover mortgages them, one that has
-     * nothing goes bankrupt, then the user goes bankrupt: the last robot wins, the user is second
-     * and the first one out third; continue goes back to the main page.
+     * Robot mode, three players: a robot in debt mortgages its bare cities, then sells its houses
+     * for half their build cost; one whose house (sold at half) and city don't cover its debt goes
+     * bankrupt, then the user goes bankrupt: the last robot wins, the user is second and the first
+     * one out third; continue goes back to the main page.
      */
     @Test
     public void robotBankruptciesEndInRanksAndMainPage() {
         Phone phone = Games.robotGame(3);
         Robot_Buy.pawnPosition(7, 1);   // mortgage 50
         Robot_Buy.pawnPosition(38, 1);  // mortgage 200
-        robot(1).setPlayerMoney(-150);
+        Robot_Buy.pawnPosition(14, 1);  // two houses of build cost 100
+        city(14).setHouse(2);
+        Robot_Buy.pawnPosition(11, 2);  // mortgage 75, one house of build cost 100: 125 < 150
+        city(11).setHouse(1);
+        robot(1).setPlayerMoney(-300);
         robot(2).setPlayerMoney(-150);
         Robot_Buy.pawnPosition(12, 0);
 
@@ -182,7 +187,9 @@ public class BankDebtTest {
         Games.robotRolls(phone, 4, 6);
         assertEquals(1, city(7).getMortgageStatus());
         assertEquals(1, city(38).getMortgageStatus());
-        assertEquals(100, robot(1).getPlayerMoney());
+        assertEquals(0, city(14).getHouse());
+        assertEquals(0, city(14).getMortgageStatus());
+        assertEquals(50, robot(1).getPlayerMoney());
         Games.waitUntil(phone, 10, () -> !robot(2).isPlayerLiveStatus());
         assertEquals(0, Robot_Player.playerTurnCount);
 

@@ -6,8 +6,10 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.quarilia.business.board.vyapari.game.GiftCities.ParkingCharge;
 import com.quarilia.business.board.vyapari.game.Local_Players_Methods.Dice;
 import com.quarilia.business.board.vyapari.game.Local_Players_Methods.SelectNoOfPlayers;
+import com.quarilia.business.board.vyapari.game.Robot_GamePlay.R_ParkingCharge;
 import com.quarilia.business.board.vyapari.game.Robot_GamePlay.Robot_PlayScreen;
 import com.quarilia.business.board.vyapari.game.Robot_Players_Methods.Robot_Dice;
 import com.quarilia.business.board.vyapari.game.Robot_Players_Methods.Robot_SelectNoOfPLayers;
@@ -20,8 +22,13 @@ public final class Games {
     private Games() {
     }
 
-    /** A launch is a new process on a phone: the save and quit flags the game caches start afresh. */
+    /**
+     * A launch is a new process on a phone: the save and quit flags the game caches and the
+     * parking pots start afresh.
+     */
     public static Phone mainPage() {
+        ParkingCharge.parkingCharge = 0;
+        R_ParkingCharge.parkingCharge = 0;
         MyGdxGame.isDataSave = false;
         MyGdxGame.isDataSaveForLocal = false;
         MainPage.isQuit = false;

@@ -11,10 +11,12 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.quarilia.business.board.vyapari.game.Board_Class.Cities;
 import com.quarilia.business.board.vyapari.game.GiftCities.LoadGameState;
+import com.quarilia.business.board.vyapari.game.GiftCities.ParkingCharge;
 import com.quarilia.business.board.vyapari.game.Local_Players_Methods.Dice;
 import com.quarilia.business.board.vyapari.game.Local_Players_Methods.Pawn;
 import com.quarilia.business.board.vyapari.game.Local_Players_Methods.Players;
 import com.quarilia.business.board.vyapari.game.Local_Players_Methods.SelectNoOfPlayers;
+import com.quarilia.business.board.vyapari.game.Robot_GamePlay.R_ParkingCharge;
 import com.quarilia.business.board.vyapari.game.Robot_GamePlay.Robot_LoadGameState;
 import com.quarilia.business.board.vyapari.game.Robot_GamePlay.Robot_PlayScreen;
 import com.quarilia.business.board.vyapari.game.Robot_Players_Methods.Robot_Dice;
@@ -39,8 +41,8 @@ public class MenuSaveTest {
     /** The save flags' cached copies outlive the per-test preferences: a later test starts with no save. */
     /**
      * Local: Back opens the menu (sound, music, hide); after seat 1 goes bankrupt the menu's Leave
-     * saves; New game clears the ranks; Continue restores money, owners, houses, mortgages,
-     * positions, turn and ranks.
+     * saves; after a relaunch New game clears the ranks; Continue restores money, owners, houses,
+     * mortgages, positions, turn, ranks and the parking pot.
      */
     @Test
     public void localMenuLeaveSavesAndContinueRestoresTheGame() {
@@ -64,6 +66,7 @@ public class MenuSaveTest {
         setBoard(PlayScreen.playScreen.citiesHashMap);
         Players.playersArrayList.get(0).setPlayerMoney(1234);
         Players.playersArrayList.get(1).setPlayerMoney(-5000);
+        ParkingCharge.parkingCharge = 300;
         rollTo10(phone, Dice.bottomDiceGroup, Dice.bottomDicesNum);
         phone.tap(Dice.doneBtn);
         phone.tap(Players.bankruptBtn);
@@ -75,7 +78,8 @@ public class MenuSaveTest {
         phone.waitFor(MainPage.class);
         assertTrue(MyGdxGame.isIsDataSaveForLocal());
 
-        // New game (then Back) starts afresh: no ranks left from the saved game.
+        // After a relaunch, New game (then Back) starts afresh: no ranks left from the saved game.
+        phone = Games.mainPage();
         phone.tap(MainPage.localPlayers);
         phone.waitSeconds(0.3f);
         phone.tap(NEW_GAME_X, PANEL_Y);
@@ -94,6 +98,7 @@ public class MenuSaveTest {
         assertFalse(Players.playersArrayList.get(1).isPlayerLiveStatus());
         assertAt(LoadGameState.playerBlackScreen2, 15, 1035);
         assertEquals("1234", Players.player1Label.getText().toString());
+        assertEquals(300, ParkingCharge.parkingCharge);
         checkBoard(PlayScreen.playScreen.citiesHashMap);
         assertEquals(10, Pawn.pawnArrayList.get(0).getPawnCurrentPos());
         assertAt(Pawn.pawnArrayList.get(0).getPlayerPawn(), 45, 322);
@@ -102,8 +107,8 @@ public class MenuSaveTest {
     /**
      * Robot: Back opens the menu and hide closes it; the game is saved on pause (bot 2's turn,
      * bot 1 bankrupt) and, after a relaunch, a New game left with Back and a 2-player local game,
-     * Continue restores it with its turn, ranks and bot 1's overlay in bot 1's slot. Then the
-     * menu's Leave saves, and a New game starts at seat 0 with no ranks.
+     * Continue restores it with its turn, ranks, parking pot and bot 1's overlay in bot 1's slot.
+     * Then the menu's Leave saves, and a New game starts at seat 0 with no ranks.
      */
     @Test
     public void robotGameSavedOnPauseContinuesAndNewGameAfterLeaveStartsAfresh() {
@@ -116,6 +121,7 @@ public class MenuSaveTest {
         setBoard(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap);
         Robot_Player.Robot_PlayerArrayList.get(0).setPlayerMoney(1234);
         Robot_Player.Robot_PlayerArrayList.get(1).setPlayerMoney(-5000);
+        R_ParkingCharge.parkingCharge = 200;
         rollTo10(phone, Robot_Dice.bottomDiceGroup, Robot_Dice.bottomDicesNum);
         phone.tap(Robot_Dice.doneBtn);
         phone.waitSeconds(1.2f);
@@ -149,6 +155,7 @@ public class MenuSaveTest {
         assertEquals(Arrays.asList(1), MyGdxGame.playerRank);
         assertAt(Robot_LoadGameState.playerBlackScreen2, 15, 1035);
         assertEquals("1234", Robot_Player.player1Label.getText().toString());
+        assertEquals(200, R_ParkingCharge.parkingCharge);
         checkBoard(Robot_PlayScreen.R_PlayScreen.R_citiesHashMap);
         assertEquals(10, Robot_Pawn.pawnArrayList.get(0).getPawnCurrentPos());
         assertAt(Robot_Pawn.pawnArrayList.get(0).getPlayerPawn(), 45, 322);

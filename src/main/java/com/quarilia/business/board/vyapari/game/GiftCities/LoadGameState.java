@@ -234,6 +234,7 @@ public class LoadGameState {
         Dice.diceRollingStatus = other.get(0).getSaveDicesRollingStatus();
         Dice.doneBtnVisibilityStatus = other.get(0).getDoneBtnVisible();
         MainPage.soundStatus = other.get(0).getSaveSoundStaus();
+        ParkingCharge.parkingCharge = other.get(0).getSaveParkingCharge();
         ((Game) Gdx.app.getApplicationListener()).setScreen(new PlayScreen());
     }
 

@@ -113,6 +113,7 @@ public class SaveGameState {
 			savePrevData.setDoneBtnVisible(false);
 		}
 		savePrevData.setBankruptList(MyGdxGame.local_playerRank);
+		savePrevData.setSaveParkingCharge(ParkingCharge.parkingCharge);
 		myGameDataArrayList.add(savePrevData);
 
 		if(!Gdx.files.local(Constants.localDataJson).exists()){

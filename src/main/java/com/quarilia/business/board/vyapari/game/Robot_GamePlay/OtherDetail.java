@@ -15,6 +15,7 @@ public class OtherDetail {
     private Boolean saveSoundStaus;
     private ArrayList<Integer> bankruptList;
     private Boolean isDoneBtnVisible;
+    private int saveParkingCharge;
 
     public ArrayList<Integer> getBankruptList() {
         return bankruptList;
@@ -61,5 +62,11 @@ public class OtherDetail {
     }
     public void setDoneBtnVisible(Boolean btnVisible) {
         isDoneBtnVisible = btnVisible;
+    }
+    public int getSaveParkingCharge() {
+        return saveParkingCharge;
+    }
+    public void setSaveParkingCharge(int saveParkingCharge) {
+        this.saveParkingCharge = saveParkingCharge;
     }
 }

@@ -244,6 +244,7 @@ public class Robot_LoadGameState {
         // The screen is switched last, so the new Robot_PlayScreen is built with all the restored
         // values already in place.
         MainPage.soundStatus=other.get(0).getSaveSoundStaus();
+        R_ParkingCharge.parkingCharge=other.get(0).getSaveParkingCharge();
         ((Game) Gdx.app.getApplicationListener()).setScreen(new Robot_PlayScreen());
     }
 

@@ -110,6 +110,7 @@ public class Robot_SaveGameState {
         }
 
         otherDetail.setBankruptList(MyGdxGame.playerRank);
+        otherDetail.setSaveParkingCharge(R_ParkingCharge.parkingCharge);
 
         list_R.add(otherDetail);
 

@@ -927,9 +927,9 @@ public class Robot_Player {
     }
 
     /**
-     * What the robot could raise: the full build cost per house or hotel, plus half the price of
-     * every unmortgaged city, built or not. Example: an unmortgaged city priced 200 with two
-     * houses of build cost 100 gives 200 + 100 = 300.
+     * What the robot could raise: half the build cost per house or hotel, as its sale pays, plus
+     * half the price of every unmortgaged city, built or not. Example: an unmortgaged city priced
+     * 200 with two houses of build cost 100 gives 100 + 100 = 200.
      */
     public static int robotTotalAssets() {
         int hotels, houses, buildingsPrice, cityMortgagePrice;
@@ -939,7 +939,7 @@ public class Robot_Player {
             hotels = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getHotel();
             if ((playerTurnCount == Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getCityBuyer()) && (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getHouse() != 0) || (playerTurnCount == Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getCityBuyer()) && (Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getHotel() != 0)) {
                 buildingsPrice = Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(i).getBuildCost();
-                totalAssets = totalAssets + (buildingsPrice * (houses + hotels));
+                totalAssets = totalAssets + (buildingsPrice * (houses + hotels) / 2);
             }
 
         }

@@ -254,34 +254,33 @@ public class Robot_Sell {
                 Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getCityHouse1().addAction(Actions.removeActor());
                 Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).setHouse(0);
                 // Update player money
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+ (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()));
-                // The robot path credits the full build cost, not half as in the player's tap
-                // handler. With build cost 100, this adds 100, while a tap adds 50.
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost());
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+ (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()/2));
+                // Half the build cost, as in the player's tap handler: with build cost 100 this adds 50.
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()/2);
                 break;
             case 2:
                 //remove single house 2
                 Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getCityHouse2().addAction(Actions.removeActor());
                 Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).setHouse(1);
                 // Update player money
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+ (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()));
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost());
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+ (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()/2));
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()/2);
                 break;
             case 3:
                 //remove single house 3
                 Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getCityHouse3().addAction(Actions.removeActor());
                 Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).setHouse(2);
                 // Update player money
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+ (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()));
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost());
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+ (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()/2));
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()/2);
                 break;
             case 4:
                 //remove single house 4
                 Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getCityHouse4().addAction(Actions.removeActor());
                 Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).setHouse(3);
                 // Update player money
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+ (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()));
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost());
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+ (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()/2));
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()/2);
                 break;
             case 5:
                 //remove single Hotel
@@ -295,8 +294,8 @@ public class Robot_Sell {
                 Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).setHotel(0);
 
                 // Update player money
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+ (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()));
-                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost());
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerLabel().setText(""+ (Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()/2));
+                Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).setPlayerMoney(Robot_Player.Robot_PlayerArrayList.get(Robot_Player.playerTurnCount).getPlayerMoney() + Robot_PlayScreen.R_PlayScreen.R_citiesHashMap.get(cityNumber).getBuildCost()/2);
                 break;
         }
     }
